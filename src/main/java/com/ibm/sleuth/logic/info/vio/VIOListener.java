@@ -1,0 +1,5 @@
+package com.ibm.sleuth.logic.info.vio;
+
+public interface VIOListener {
+    public void VIODataIsReady();
+}
