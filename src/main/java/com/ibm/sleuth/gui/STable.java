@@ -1,6 +1,6 @@
 package com.ibm.sleuth.gui;
 
-import com.ibm.icu.text.Collator;
+import java.text.Collator;
 import com.ibm.sleuth.Config;
 import com.ibm.sleuth.Copyright;
 import com.ibm.sleuth.LogUtility;

@@ -25,7 +25,7 @@ import javax.swing.border.Border;
 /**
  * The Panel displaying an individual Threshold including delete button, color picker, and percentage text box.
  */
-@Copyright(Copyright.copyright)
+@Copyright(Copyright.COPYRIGHT)
 public class ThresholdPanel extends JPanel implements MouseListener, FocusListener, KeyListener {
 	private static final long serialVersionUID = 1L;
 

@@ -21,7 +21,7 @@ import javax.swing.JButton;
 /**
  * The UI component which manages controlling thresholds
  */
-@Copyright(Copyright.copyright)
+@Copyright(Copyright.COPYRIGHT)
 public class ThresholdUI extends SDialog implements ActionListener {
 	private static final long serialVersionUID = 1L;
 	
