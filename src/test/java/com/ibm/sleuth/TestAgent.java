@@ -1,0 +1,99 @@
+package com.ibm.sleuth;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+/**
+ * Starts the stand-in agent (stubs/StandInAgent.java with stubs/agent.properties) as a child
+ * process on a free port and waits until that port accepts connections. Tests point the program
+ * at it with {@code Config.setPort(agent.port)} and host "localhost"; the account is root/root.
+ */
+public final class TestAgent implements AutoCloseable
+{
+	/** The port the agent listens on. */
+	public final int port;
+
+	/** The agent process. */
+	private final Process process;
+
+	private TestAgent(final int port, final Process process)
+	{
+		this.port = port;
+		this.process = process;
+	}
+
+	/**
+	 * Starts an agent and waits (up to 60 s) until its port accepts.
+	 * @return the running agent
+	 * @throws IOException if it cannot be started or never listens
+	 */
+	public static TestAgent start() throws IOException
+	{
+		File root = new File(System.getProperty("basedir", System.getProperty("user.dir")));
+		int port;
+		ServerSocket probe = new ServerSocket(0);
+		try
+		{
+			port = probe.getLocalPort();
+		}
+		finally
+		{
+			probe.close();
+		}
+		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+		ProcessBuilder pb = new ProcessBuilder(java, "stubs/StandInAgent.java", "--port", String.valueOf(port),
+				"--config", "stubs/agent.properties");
+		pb.directory(root);
+		pb.inheritIO();
+		TestAgent agent = new TestAgent(port, pb.start());
+		long end = System.currentTimeMillis() + 60000L;
+		while (true)
+		{
+			Socket s = new Socket();
+			try
+			{
+				s.connect(new InetSocketAddress("127.0.0.1", port), 1000);
+				return agent;
+			}
+			catch (IOException e)
+			{
+				if (!agent.process.isAlive() || System.currentTimeMillis() > end)
+				{
+					agent.close();
+					throw new IOException("stand-in agent did not start on port " + port, e);
+				}
+				try
+				{
+					Thread.sleep(200);
+				}
+				catch (InterruptedException ie)
+				{
+					Thread.currentThread().interrupt();
+					throw new IOException(ie);
+				}
+			}
+			finally
+			{
+				s.close();
+			}
+		}
+	}
+
+	/** Stops the agent process. */
+	@Override
+	public void close()
+	{
+		process.destroy();
+		try
+		{
+			process.waitFor();
+		}
+		catch (InterruptedException e)
+		{
+			Thread.currentThread().interrupt();
+		}
+	}
+}
