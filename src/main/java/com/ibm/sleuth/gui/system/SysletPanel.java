@@ -76,7 +76,10 @@ public class SysletPanel extends InsetPanel implements SysletListListener
 		});
 		table.setPreferredScrollableViewportSize(new Dimension(ProgressSlider.SIZE.width, table.getRowHeight() * 4));
 
-		add(new JScrollPane(table), BorderLayout.CENTER);
+		JScrollPane scroll = new JScrollPane(table);
+		// The left panel falls back to minimum sizes when short of room; keep the rows visible.
+		scroll.setMinimumSize(scroll.getPreferredSize());
+		add(scroll, BorderLayout.CENTER);
 	}
 
 	@Override

@@ -76,11 +76,15 @@ public class SystemPlaybackPanel extends InsetPanel implements ActionListener
 		setComponentOrientation(Util.getComponentOrientation());
 
 		InputEntryPanel entries = new InputEntryPanel();
+		// The row is laid out holding a wide date (28 Dec 2000 23:58:58 UTC) and then blanked, so
+		// dates fit without being cut off.
 		dateLabel = new SLabel(" ");
+		updateTimestamp(977961538000L);
 		entries.addJComponentRow(Util.getMessage(MriKeys.KEY_PLAYBACK_DATE), dateLabel);
 		if (Config.getInstance().isAccessibleMode())
 			dateLabel.setFocusable(true);
 		add(entries.getPanel(), BorderLayout.NORTH);
+		dateLabel.setText(" ");
 
 		sliderHolder = new InsetPanel(0, 0, 0, 0);
 		sliderHolder.setLayout(new BorderLayout());
