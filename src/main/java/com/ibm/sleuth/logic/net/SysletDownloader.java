@@ -336,7 +336,7 @@ public abstract class SysletDownloader {
             try {
                 result = socket.performStandardCommand(command, sequence, isFirst);
             } catch (IOException e) {
-                LogUtility.logSevere(e.getMessage());
+                LogUtility.logSevere(e);
             }
             
             // if result was unsuccessful -- add to failure map
