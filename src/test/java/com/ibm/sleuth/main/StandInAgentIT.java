@@ -1,0 +1,171 @@
+package com.ibm.sleuth.main;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.sleuth.TestAgent;
+import com.ibm.sleuth.logic.SysletDecoder;
+import com.ibm.sleuth.logic.info.system.SystemData;
+import com.ibm.sleuth.logic.util.buffer.RandomAccessFileExtender;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Runs the command-line program (the runnable jar) against the stand-in agent and its
+ * stubs/agent.properties: 2 nodes x 2 chips x 4 cores, partitions 1 (2 dedicated cores),
+ * 2 (4 dedicated cores), 3 and 4 (shared, 3.5 and 2.5 cores).
+ */
+public class StandInAgentIT
+{
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	@BeforeClass
+	public static void privateHome() throws IOException
+	{
+		File home = File.createTempFile("home", "");
+		home.delete();
+		home.mkdirs();
+		System.setProperty("user.home", home.getAbsolutePath());
+	}
+
+	/** Output of a process, collected by a thread. */
+	private static final class Output extends Thread
+	{
+		private final InputStream in;
+		private final StringBuffer text = new StringBuffer();
+
+		Output(final Process p)
+		{
+			in = p.getInputStream();
+			setDaemon(true);
+			start();
+		}
+
+		@Override
+		public void run()
+		{
+			byte[] b = new byte[4096];
+			try
+			{
+				for (int n; (n = in.read(b)) > 0;)
+				{
+					text.append(new String(b, 0, n, StandardCharsets.UTF_8));
+				}
+			}
+			catch (IOException e)
+			{
+				text.append(e);
+			}
+		}
+
+		boolean await(final String s) throws InterruptedException
+		{
+			for (long end = System.currentTimeMillis() + 60000L; System.currentTimeMillis() < end; Thread.sleep(100))
+			{
+				if (text.indexOf(s) >= 0)
+				{
+					return true;
+				}
+			}
+			return false;
+		}
+	}
+
+	/** Starts the CLI with its product directory in home and the agent's port in powervp.properties. */
+	private Process cli(final File home, final int port, final String password) throws IOException
+	{
+		File dir = new File(home, "IBM" + File.separator + "PowerVP");
+		dir.mkdirs();
+		OutputStream props = new FileOutputStream(new File(dir, "powervp.properties"));
+		props.write(("port=" + port + "\n").getBytes(StandardCharsets.ISO_8859_1));
+		props.close();
+		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+		return new ProcessBuilder(java, "-Duser.home=" + home, "-jar", System.getProperty("app.jar"), "-monitor",
+				"-host", "localhost", "-username", "root", "-password", password).redirectErrorStream(true).start();
+	}
+
+	private static File findRecording(final File dir)
+	{
+		File[] files = dir.listFiles();
+		for (int i = 0; files != null && i < files.length; i++)
+		{
+			File f = files[i].isDirectory() ? findRecording(files[i]) : files[i];
+			if (f != null && f.getName().endsWith(".slt"))
+			{
+				return f;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void recordingDecodesToTheConfiguredSystem() throws Exception
+	{
+		TestAgent agent = TestAgent.start();
+		File home = tmp.newFolder("home");
+		Process p = cli(home, agent.port, "root");
+		try
+		{
+			Output out = new Output(p);
+			assertTrue(out.text.toString(), out.await("Connection successful"));
+			Thread.sleep(3000);
+			p.getOutputStream().write("exit\n".getBytes(StandardCharsets.US_ASCII));
+			p.getOutputStream().flush();
+			assertTrue(out.text.toString(), p.waitFor(30, TimeUnit.SECONDS));
+
+			File slt = findRecording(home);
+			assertNotNull(out.text.toString(), slt);
+			SysletDecoder decoder = new SysletDecoder("localhost", new RandomAccessFileExtender(slt, "r"));
+			SystemData sd = decoder.decodeSystemData(true, true);
+			assertEquals(46, sd.sys.sleuthInfo.version);
+			assertEquals(2, sd.sys.totalNodes);
+			assertEquals(2, sd.sys.chipsPerNode);
+			assertEquals(4, sd.sys.coresPerChip);
+			assertArrayEquals(new int[] { 1, 1, 2, 2, 2, 2, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1 }, sd.sys.coreOwners);
+			assertEquals(16, sd.utils.length);
+			assertEquals(4, sd.ei.nlpars);
+			assertEquals(350.0, sd.ei.lparEnts[2].ent, 1e-9);
+			assertEquals("127.0.0.1", sd.ll.lpars.get(4));
+			assertEquals(4, sd.sys.ai.domains.length);
+			sd = decoder.decodeSystemData(true, true);
+			assertEquals(4, sd.bui.nChips);
+		}
+		finally
+		{
+			p.destroy();
+			agent.close();
+		}
+	}
+
+	@Test
+	public void wrongPasswordIsRefused() throws Exception
+	{
+		TestAgent agent = TestAgent.start();
+		Process p = cli(tmp.newFolder("home"), agent.port, "wrong");
+		try
+		{
+			Output out = new Output(p);
+			assertTrue(out.text.toString(), out.await("Unsuccessful connection to localhost"));
+			assertTrue(p.waitFor(30, TimeUnit.SECONDS));
+		}
+		finally
+		{
+			p.destroy();
+			agent.close();
+		}
+	}
+}
