@@ -230,7 +230,7 @@ public class StandInAgent {
 					recording = true;
 					System.out.println("START: recording from " + new String(args, 0, 14, StandardCharsets.US_ASCII)
 							+ " (MMddyyyyHHmmss)");
-				} else if (cmd == 203) {
+				} else if (cmd == 203 && str("pm.groups." + procGen, "").isEmpty()) {
 					rc = TCOUNT_UNAVAILABLE;
 				} else {
 					if (rates == null || System.nanoTime() - rates.at.nanos > 250000000L) {
@@ -489,6 +489,26 @@ public class StandInAgent {
 				b.writeInt(self.dedicated ? 1 : 0);
 				b.str(self.name).str(self.dedicated || self.capped ? "Capped" : "Uncapped");
 				break;
+			case 203: {
+				// Every counted group saw the whole interval: slot 6 cycles, slot 5 instructions,
+				// slots 1-4 the rule's fractions of the instructions.
+				double[] e = entitlement(self, util);
+				double cycles = Math.max(dbl("rule.pm.min.cores", 0.01), e[1] + e[2] - e[4]) * r.seconds * clockMHz * 1e6;
+				double instr = cycles / (dbl("rule.cpi.base", 1.2) + dbl("rule.cpi.slope", 1.5) * e[5] / 100);
+				String[] groups = str("pm.groups." + procGen, "").split(",");
+				b.writeInt(procGen);
+				b.writeInt(groups.length);
+				for (String g : groups) {
+					String[] f = str("rule.pm." + procGen + "." + g.trim(), "0").split(",");
+					b.str(g.trim());
+					for (int slot = 0; slot < 4; slot++) {
+						b.writeLong(slot < f.length ? Math.round(instr * Double.parseDouble(f[slot].trim())) : 0);
+					}
+					b.writeLong(Math.round(instr));
+					b.writeLong(Math.round(cycles));
+				}
+				break;
+			}
 			case 204:
 				b.writeInt(r.netBps.size());
 				for (long[] io : r.netBps) {

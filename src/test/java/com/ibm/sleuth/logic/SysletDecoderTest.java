@@ -136,7 +136,7 @@ public class SysletDecoderTest {
 		assertNotNull(sys.lparVProcInfo.getVirtPart(3));
 		assertEquals(16, first.utils.length);
 		assertEquals(4, first.bui.nChips);
-		assertEquals("127.0.0.1", first.ll.lpars.get(4));
+		assertEquals("web01", first.ll.lpars.get(4));
 		double[] ents = { 200, 400, 350, 250 };
 		EntitlementInfo ei = first.ei;
 		for (int i = 0; i < ents.length; i++) {
@@ -162,6 +162,8 @@ public class SysletDecoderTest {
 			assertEquals(2, pd.totalNodes);
 			assertEquals("Stand-in Power System", pd.platform);
 			assertNotNull(pd.disks);
+			assertTrue(pd.validPMUData);
+			assertTrue("CPI " + pd.cpi, pd.lsuStallDcacheMissCPI > 0 && pd.lsuStallDcacheMissCPI + pd.fxuCPI + pd.gctCPI < pd.cpi);
 		}
 		try {
 			d.decodePartitionData(true);

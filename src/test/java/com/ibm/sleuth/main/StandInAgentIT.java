@@ -139,7 +139,7 @@ public class StandInAgentIT
 			assertEquals(16, sd.utils.length);
 			assertEquals(4, sd.ei.nlpars);
 			assertEquals(350.0, sd.ei.lparEnts[2].ent, 1e-9);
-			assertEquals("127.0.0.1", sd.ll.lpars.get(4));
+			assertEquals("web01", sd.ll.lpars.get(4));
 			assertEquals(4, sd.sys.ai.domains.length);
 			sd = decoder.decodeSystemData(true, true);
 			assertEquals(4, sd.bui.nChips);

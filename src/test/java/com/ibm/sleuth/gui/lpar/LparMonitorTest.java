@@ -100,7 +100,10 @@ public class LparMonitorTest {
 			assertTrue("the system never connected", connected);
 			final LPARMonitorPanel monitor = onEdt(new Callable<LPARMonitorPanel>() {
 				public LPARMonitorPanel call() {
-					gui.get().launchLPARFrame(new Credentials("127.0.0.1", "root", "root"), null, false, null);
+					// As File > Monitor LPAR hands it over: the LPAR list's host name and its ip.
+					Credentials lpar = new Credentials("app01", "root", "root");
+					lpar.ipAddr = "127.0.0.1";
+					gui.get().launchLPARFrame(lpar, null, false, null);
 					return find(gui.get().getTabs(), LPARMonitorPanel.class);
 				}
 			});
@@ -126,6 +129,8 @@ public class LparMonitorTest {
 							valueText(main.graphs[0]));
 					assertEquals(d.totalxfer / 1000d, main.getDisk().getValue(), 1e-9);
 					assertEquals(d.totalEthUsed, main.getEthernet().getValue(), 1e-9);
+					assertTrue(d.validPMUData && d.lsuStallDcacheMissCPIPct > 0);
+					assertEquals(d.lsuStallDcacheMissCPIPct * 100, main.getLSU().getValue(), 1e-9);
 					assertEquals(Util.getMessage(MriKeys.KEY_MB_PER_SECOND, Util.getGlobalizedTwoDigitDecimal(Math.max(0, d.totalxfer / 1000d))),
 							valueText(main.getDisk()));
 
