@@ -106,7 +106,6 @@ public class SysletInstaller {
 			// if authentication type is username/password method
 			if(authType == 1) {
 				// returns cancel or error code
-				String oldHost = host;
 				dialogPanel = new HostDialogPanel(host, true);
 				option = JOptionPane.showConfirmDialog(null, dialogPanel, title, JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE, null);
 				host = dialogPanel.getHost();
@@ -117,13 +116,11 @@ public class SysletInstaller {
 				// update credentials for this host
 				cred = new Credentials(host, dialogPanel.getUser(), dialogPanel.getPassword());
 
-				if(!oldHost.equals(host)) {
-					for(SysRegister r: lpars.s) {
-						if(r.hostname.toLowerCase().contains(host.toLowerCase())) {
-							cred.authKey = r.authKey;
-							cred.authType = r.authType;
-							cred.ipAddr = r.ipAddress;
-						}
+				for(SysRegister r: lpars.s) {
+					if(r.hostname.toLowerCase().contains(host.toLowerCase())) {
+						cred.authKey = r.authKey;
+						cred.authType = r.authType;
+						cred.ipAddr = r.ipAddress;
 					}
 				}
 			}
