@@ -41,9 +41,6 @@ public class SystemPlaybackPanel extends InsetPanel implements ActionListener
 
 	private final SleuthModel model;
 
-	@SuppressWarnings("unused")
-	private final ThresholdList cpuThresholds;
-
 	private SystemAnimationManager animator = null;
 
 	private ProgressSlider<?> slider = null;
@@ -69,7 +66,6 @@ public class SystemPlaybackPanel extends InsetPanel implements ActionListener
 	{
 		super(7, 7, 7, 7);
 		this.model = model;
-		this.cpuThresholds = cpuThresholds;
 
 		setLayout(new BorderLayout(0, HALF_SPACER));
 		setTitledBorder(MriKeys.KEY_PLAYBACK_TITLE);
