@@ -1,10 +1,22 @@
 package com.ibm.sleuth;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.sleuth.logic.StreamManager;
+import com.ibm.sleuth.logic.info.SysletMonitor;
+import com.ibm.sleuth.logic.net.Credentials;
+import com.ibm.sleuth.logic.net.SysletDownloader;
+import com.ibm.sleuth.logic.net.SystemDownloader;
+
 import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.Date;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the stand-in agent (stubs/StandInAgent.java with stubs/agent.properties) as a child
@@ -80,6 +92,61 @@ public final class TestAgent implements AutoCloseable
 				s.close();
 			}
 		}
+	}
+
+	/**
+	 * Records a system download from this agent ("localhost") as the program does with system logging
+	 * on: connects, waits for the given number of samples taken sampleTime ms apart, then stops the
+	 * download, which ends the recording.
+	 * @return the stream manager that recorded it
+	 */
+	public StreamManager record(final int sampleTime, final int samples) throws Exception
+	{
+		Config.setPort(port);
+		final int[] status = { -2 };
+		final CountDownLatch connected = new CountDownLatch(1);
+		final CountDownLatch disconnected = new CountDownLatch(1);
+		SysletMonitor monitor = new SysletMonitor()
+		{
+			public void notifyConnectionStatus(final SysletDownloader d, final int s)
+			{
+				if (s != CONNECTING)
+				{
+					status[0] = s;
+					connected.countDown();
+				}
+			}
+
+			public void notifyDisconnection(final SysletDownloader d, final String msg)
+			{
+				disconnected.countDown();
+			}
+
+			public void registerSysletDownloader(final SysletDownloader d)
+			{
+			}
+		};
+		StreamManager manager = new StreamManager("localhost", true, Util.SLT);
+		SystemDownloader downloader = new SystemDownloader(monitor, manager, new Credentials("localhost", "root", "root"),
+				false, new Date());
+		downloader.setSampleTime(sampleTime);
+		downloader.startConnection();
+		assertTrue(connected.await(30, TimeUnit.SECONDS));
+		assertEquals(SysletMonitor.RC_SUCCESS, status[0]);
+		downloader.setKeepUpdating(true);
+		long last = 0;
+		for (int n = 0, i = 0; n < samples; Thread.sleep(50))
+		{
+			assertTrue("timed out after " + n + " samples", i++ < 1200);
+			if (downloader.lastUpdate != last)
+			{
+				last = downloader.lastUpdate;
+				n++;
+			}
+		}
+		downloader.setKeepUpdating(false);
+		assertTrue(disconnected.await(30, TimeUnit.SECONDS));
+		return manager;
 	}
 
 	/** Stops the agent process. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.sleuth.GuiTestSupport;
 import com.ibm.sleuth.gui.SysletListListener;
 import com.ibm.sleuth.gui.SystemListener;
 import com.ibm.sleuth.gui.animation.SystemBundle;
@@ -13,7 +14,6 @@ import com.ibm.sleuth.logic.net.Credentials;
 import com.ibm.sleuth.logic.net.SysletDownloader;
 import com.ibm.sleuth.logic.net.SystemDownloader;
 
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -28,11 +28,7 @@ import org.junit.Test;
 public class SleuthModelTest {
 
 	static {
-		try {
-			System.setProperty("user.home", Files.createTempDirectory("sleuth-home").toString());
-		} catch (Exception e) {
-			throw new ExceptionInInitializerError(e);
-		}
+		GuiTestSupport.tempHome();
 	}
 
 	/** Records the events, with the current system each listener call sees. */

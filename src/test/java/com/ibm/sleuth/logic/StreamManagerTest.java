@@ -6,21 +6,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.sleuth.Config;
+import com.ibm.sleuth.GuiTestSupport;
 import com.ibm.sleuth.TestAgent;
 import com.ibm.sleuth.Util;
-import com.ibm.sleuth.logic.info.SysletMonitor;
-import com.ibm.sleuth.logic.net.Credentials;
-import com.ibm.sleuth.logic.net.SysletDownloader;
-import com.ibm.sleuth.logic.net.SystemDownloader;
 import com.ibm.sleuth.logic.util.VisConstants;
 import com.ibm.sleuth.logic.util.buffer.RandomAccessInput;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Date;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,11 +26,7 @@ import org.junit.rules.TemporaryFolder;
 public class StreamManagerTest {
 
 	static {
-		try {
-			System.setProperty("user.home", Files.createTempDirectory("sleuth-home").toString());
-		} catch (Exception e) {
-			throw new ExceptionInInitializerError(e);
-		}
+		GuiTestSupport.tempHome();
 	}
 
 	@Rule
@@ -46,43 +36,11 @@ public class StreamManagerTest {
 	public void downloadIsRecordedUnderTheHostFolderAndPlaysBack() throws Exception {
 		File logs = tmp.newFolder("Logs");
 		Config.setProductLogsDirectory(logs.getAbsolutePath());
-		final int[] status = { -2 };
-		final CountDownLatch connected = new CountDownLatch(1);
-		final CountDownLatch disconnected = new CountDownLatch(1);
-		SysletMonitor monitor = new SysletMonitor() {
-			public void notifyConnectionStatus(SysletDownloader d, int s) {
-				if (s != CONNECTING) {
-					status[0] = s;
-					connected.countDown();
-				}
-			}
-
-			public void notifyDisconnection(SysletDownloader d, String msg) {
-				disconnected.countDown();
-			}
-
-			public void registerSysletDownloader(SysletDownloader d) {
-			}
-		};
-
-		StreamManager manager = new StreamManager("localhost", true, Util.SLT);
+		Config.setSslOption(0);
+		StreamManager manager;
 		try (TestAgent agent = TestAgent.start()) {
-			Config.setPort(agent.port);
-			Config.setSslOption(0);
-			SystemDownloader downloader = new SystemDownloader(monitor, manager, new Credentials("localhost", "root", "root"),
-					false, new Date());
-			// One download right away, the next one a minute later.
-			downloader.setSampleTime(60000);
-			downloader.startConnection();
-			assertTrue(connected.await(30, TimeUnit.SECONDS));
-			assertEquals(SysletMonitor.RC_SUCCESS, status[0]);
-			downloader.setKeepUpdating(true);
-			for (int i = 0; i < 300 && downloader.lastUpdate == 0; i++)
-				Thread.sleep(100);
-			assertTrue(downloader.lastUpdate != 0);
-			// Stopping closes the streams, which ends the recording.
-			downloader.setKeepUpdating(false);
-			assertTrue(disconnected.await(30, TimeUnit.SECONDS));
+			// One download right away, the next one a minute later; stopping closes the streams, which ends the recording.
+			manager = agent.record(60000, 1);
 		}
 		assertFalse(manager.isRecording());
 		manager.closeStreams();

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.sleuth.Config;
+import com.ibm.sleuth.GuiTestSupport;
 import com.ibm.sleuth.TestAgent;
 import com.ibm.sleuth.Util;
 import com.ibm.sleuth.logic.info.SysletData;
@@ -44,11 +45,7 @@ import org.junit.Test;
 public class SysletDecoderTest {
 
 	static {
-		try {
-			System.setProperty("user.home", Files.createTempDirectory("sleuth-home").toString());
-		} catch (IOException e) {
-			throw new ExceptionInInitializerError(e);
-		}
+		GuiTestSupport.tempHome();
 	}
 
 	private static final int SAMPLES = 3;

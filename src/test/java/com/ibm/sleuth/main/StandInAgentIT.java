@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.sleuth.GuiTestSupport;
 import com.ibm.sleuth.TestAgent;
 import com.ibm.sleuth.logic.SysletDecoder;
 import com.ibm.sleuth.logic.info.system.SystemData;
@@ -18,7 +19,6 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -33,13 +33,9 @@ public class StandInAgentIT
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
-	@BeforeClass
-	public static void privateHome() throws IOException
+	static
 	{
-		File home = File.createTempFile("home", "");
-		home.delete();
-		home.mkdirs();
-		System.setProperty("user.home", home.getAbsolutePath());
+		GuiTestSupport.tempHome();
 	}
 
 	/** Output of a process, collected by a thread. */
