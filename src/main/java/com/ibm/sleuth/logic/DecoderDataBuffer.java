@@ -14,9 +14,10 @@ import java.util.LinkedList;
 
 /**
  * Decodes records of a stream on one background thread into a short queue that the animator
- * polls. Live input (a memory buffer) blocks the reader until data arrives and drops the oldest
- * record when the queue is full; file input stops the reader while the queue is full and parks it
- * at either end until the next seek or direction change.
+ * polls. Live input (a memory buffer) blocks the reader until data arrives and, while new data is
+ * read, drops the oldest record when the queue is full; otherwise (file input, or blocks read
+ * before) the reader stops while the queue is full. It parks at either end until the next seek or
+ * direction change.
  *
  * @param <T> the record type
  */
@@ -159,7 +160,8 @@ public abstract class DecoderDataBuffer<T extends SysletData> implements Runnabl
 			long ts;
 			synchronized (this)
 			{
-				while (!running || parked || (!live && queue.size() >= VisConstants.MAX_BUFFER))
+				while (!running || parked || (queue.size() >= VisConstants.MAX_BUFFER
+						&& !(live && decoder.readsNewBlock(forward))))
 				{
 					try
 					{

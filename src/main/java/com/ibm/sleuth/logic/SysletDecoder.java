@@ -446,6 +446,15 @@ public class SysletDecoder
 	}
 
 	/**
+	 * @param forward direction of the next decode
+	 * @return whether the next decode reads a block not read before
+	 */
+	boolean readsNewBlock(boolean forward)
+	{
+		return forward && cur + 1 >= offsets.size();
+	}
+
+	/**
 	 * Continues next to a block read before.
 	 * @param index the block to continue from: the next decode returns its neighbour
 	 */
