@@ -16,7 +16,6 @@ import com.ibm.sleuth.logic.info.system.BusUtilInfo;
 import com.ibm.sleuth.logic.info.system.ChipInfo;
 import com.ibm.sleuth.logic.info.system.CoreAffinityInfo;
 import com.ibm.sleuth.logic.info.system.CoreInfo;
-import com.ibm.sleuth.logic.info.system.DPurr;
 import com.ibm.sleuth.logic.info.system.EntitlementInfo;
 import com.ibm.sleuth.logic.info.system.HPMCInfo;
 import com.ibm.sleuth.logic.info.system.HVDomain;
@@ -25,7 +24,6 @@ import com.ibm.sleuth.logic.info.system.HVPart;
 import com.ibm.sleuth.logic.info.system.LPARList;
 import com.ibm.sleuth.logic.info.system.NodeTopoInfo;
 import com.ibm.sleuth.logic.info.system.SleuthInfo;
-import com.ibm.sleuth.logic.info.system.SysDPurr;
 import com.ibm.sleuth.logic.info.system.SysInfo;
 import com.ibm.sleuth.logic.info.system.SysRegister;
 import com.ibm.sleuth.logic.info.system.SystemData;
@@ -102,8 +100,9 @@ import java.util.TreeSet;
  * 205 PARTIOSTAT  i32 ndisks, ndisks x {str name, f64 KBps}
  * 206 PARTVMSTAT  f64 ent, cap, ucap, idle (cores)
  * </pre>
- * Other commands are skipped by their length. The last SysInfo (22, with 30 and 31) is carried
- * to the following blocks until the next one arrives; SystemData.newSysInfo marks its arrival.
+ * 24 (read by no view) and other commands are skipped by their length. The last SysInfo (22, with
+ * 30 and 31) is carried to the following blocks until the next one arrives; SystemData.newSysInfo
+ * marks its arrival.
  */
 @Copyright(Copyright.COPYRIGHT)
 public class SysletDecoder
@@ -262,18 +261,6 @@ public class SysletDecoder
 							h.freq = p.getInt();
 						}
 						sd.hpmc = hpmc;
-						break;
-					case 24:
-						int nc = p.getInt();
-						SysDPurr dp = new SysDPurr(b.timestamp, p.getDouble(), nc);
-						for (int i = 0; i < nc; i++)
-						{
-							dp.d[i] = new DPurr();
-							dp.d[i].core = i;
-							dp.d[i].busyPURR = p.getLong();
-							dp.d[i].util = p.getDouble();
-						}
-						sd.dpurr = dp;
 						break;
 					case 25:
 						sd.bui = parseBuz(p, b.timestamp);
@@ -670,7 +657,6 @@ public class SysletDecoder
 	private static SleuthInfo parseSleuthInfo(ByteBuffer p)
 	{
 		SleuthInfo si = new SleuthInfo();
-		si.sleuthInfoBytes = p.array();
 		si.version = p.getInt();
 		si.procVersion = p.getInt();
 		si.type = p.getInt();
@@ -686,7 +672,6 @@ public class SysletDecoder
 	private SysInfo parseSysInfo(ByteBuffer p)
 	{
 		SysInfo sys = new SysInfo(host);
-		sys.sysInfoBytes = p.array();
 		int gen = p.getInt();
 		sys.totalNodes = p.getInt();
 		sys.chipsPerNode = p.getInt();
