@@ -169,7 +169,7 @@ public class EntTable extends STable {
 				setBackground(bg);
 				setForeground(Util.getTextColor(bg));
 			}
-			if (util >= 0)
+			if (util >= 0 && bg == null)
 				setForeground(thresholds.getFontColor());
 			setHorizontalAlignment(column == 0 || column == 2 ? SwingConstants.LEADING
 					: column == 5 ? SwingConstants.CENTER : SwingConstants.TRAILING);
