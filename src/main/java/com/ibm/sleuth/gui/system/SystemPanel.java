@@ -45,7 +45,6 @@ public class SystemPanel extends SPanel implements BasicSystemViewPanel {
 	private SysInfo sys;
 	private BasicAnimator<SystemData> animator;
 	private BusUtilInfo bui;
-	private boolean inactiveBusesVisible;
 	private final ArrayList<AltNodePanel> nodes = new ArrayList<AltNodePanel>();
 	private Dimension noScaleChipSize;
 
@@ -61,7 +60,6 @@ public class SystemPanel extends SPanel implements BasicSystemViewPanel {
 		this.model = model;
 		this.config = config;
 		this.listener = listener;
-		this.inactiveBusesVisible = config.isInactiveBusesVisible();
 		setLayout(new GridBagLayout());
 		updateSystemLayout(sys);
 		if (initialData != null)
@@ -92,8 +90,11 @@ public class SystemPanel extends SPanel implements BasicSystemViewPanel {
 		return sys;
 	}
 
+	/**
+	 * Repaints for the new setting, which the painter reads from the configuration (the View menu
+	 * stores it there before calling this), so a view not on show at the toggle still follows it.
+	 */
 	public void setInactiveBusesVisible(boolean visible) {
-		inactiveBusesVisible = visible;
 		repaint();
 	}
 
@@ -237,7 +238,7 @@ public class SystemPanel extends SPanel implements BasicSystemViewPanel {
 							g2d.setStroke(new BasicStroke(bui == null ? 1 : 4, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
 							g2d.drawLine(np1.getChipCenterX(c1), np1.getChipCenterY(c1), np2.getChipCenterX(c2), np2.getChipCenterY(c2));
 						}
-						if (!joined && inactiveBusesVisible) {
+						if (!joined && config.isInactiveBusesVisible()) {
 							g2d.setColor(Color.LIGHT_GRAY);
 							g2d.setStroke(new BasicStroke(1));
 							g2d.drawLine(np1.getChipCenterX(c1), np1.getChipCenterY(c1), Util.getCenterX(np2), Util.getCenterY(np2));
