@@ -118,6 +118,9 @@ public class NodePanel extends SPanel implements BasicSystemViewPanel {
 			chipGbc.weighty = 1;
 		}
 		GridBagConstraints memGbc = new GridBagConstraints();
+		// As high as the chip: the memory box stacks its bands and writes its label vertically.
+		memGbc.fill = GridBagConstraints.VERTICAL;
+		memGbc.insets = new Insets(GAP, 0, GAP, 0);
 		for (int i = 0; i < chips.length; i++) {
 			chips[i] = new ChipPanel(model, s, nodeNum, i, topos[i], config);
 			if (!nodeEnabled)
