@@ -598,10 +598,11 @@ public class Util {
 	}
 
 	/**
-	 * Loads the message bundle if it has not been loaded yet.
+	 * Loads the message bundle. MriKeys calls it once all of its keys exist: a bundle loaded
+	 * earlier, while MriKeys was still initializing, holds no messages.
 	 */
 	public static void registerBundle() {
-		getInstance();
+		instance = new Util();
 	}
 
 	public static void showErrorMessage(Component c, String title,

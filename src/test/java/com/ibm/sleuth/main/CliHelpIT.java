@@ -40,7 +40,7 @@ public class CliHelpIT {
 
 	@Test
 	public void helpPrintsTheUsageAndArgumentsWithoutMonitorDoToo() throws Exception {
-		for (String[] args : new String[][] { { "-help" }, { "-host", "localhost" } }) {
+		for (String[] args : new String[][] { { "-help" }, { "localhost" } }) {
 			String out = run(args);
 			for (String key : new String[] { MriKeys.KEY_USAGE_MONITOR, MriKeys.KEY_USAGE_HOST, MriKeys.KEY_USAGE_USERNAME,
 					MriKeys.KEY_USAGE_PASSWORD, MriKeys.KEY_USAGE_HELP }) {
