@@ -245,8 +245,8 @@ public class SystemPlaybackPanel extends InsetPanel implements ActionListener
 				{
 					if (stopped)
 						animator.restart();
-					else
-						animator.play();
+					// restart keeps the direction of a rewind
+					animator.play();
 					stopped = false;
 				}
 				else if (Util.ICON_PAUSE.equals(cmd))
@@ -270,6 +270,7 @@ public class SystemPlaybackPanel extends InsetPanel implements ActionListener
 				{
 					stopped = false;
 					animator.restart();
+					animator.play();
 				}
 			}
 		}

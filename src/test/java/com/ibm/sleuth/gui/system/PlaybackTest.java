@@ -22,6 +22,7 @@ import com.ibm.sleuth.mri.MriKeys;
 import java.awt.Container;
 import java.awt.event.ActionEvent;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -66,7 +67,7 @@ public class PlaybackTest {
 	}
 
 	@Test
-	public void loadedRecordingPlaysAndStopThenPlayPlaysAgain() throws Exception {
+	public void loadedRecordingPlaysAndStopOrRewindThenPlayOrReplayPlaysAgain() throws Exception {
 		try (TestAgent agent = TestAgent.start()) {
 			// Eight samples, half a second apart.
 			agent.record(500, 8);
@@ -105,6 +106,15 @@ public class PlaybackTest {
 		LinkedHashSet<String> again = playToEnd(date, elapsed, total);
 		// Played again from the first sample.
 		assertEquals(dates.iterator().next(), again.iterator().next());
+
+		// Replay after a rewind plays forwards from the first sample.
+		click(Util.ICON_REWIND);
+		Thread.sleep(1500);
+		click(Util.ICON_REPLAY);
+		again = playToEnd(date, elapsed, total);
+		assertEquals(dates.iterator().next(), again.iterator().next());
+		String last = new ArrayList<String>(dates).get(dates.size() - 1);
+		waitFor("the replay's last sample", () -> last.equals(date.getText()));
 	}
 
 	@Test
