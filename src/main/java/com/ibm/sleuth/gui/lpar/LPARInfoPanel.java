@@ -69,7 +69,7 @@ public class LPARInfoPanel extends InsetPanel
 		add(entries.getPanel(), BorderLayout.CENTER);
 	}
 	
-	private JLabel getLabel(final String labelKey, final InputEntryPanel panel)
+	public static JLabel getLabel(final String labelKey, final InputEntryPanel panel)
 	{
 		// The blank placeholder gives each value label a starting width before any update sets
 		// real text.

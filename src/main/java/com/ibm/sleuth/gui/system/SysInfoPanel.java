@@ -1,11 +1,10 @@
 package com.ibm.sleuth.gui.system;
 
-import com.ibm.sleuth.Config;
 import com.ibm.sleuth.Copyright;
 import com.ibm.sleuth.Util;
 import com.ibm.sleuth.gui.InputEntryPanel;
 import com.ibm.sleuth.gui.InsetPanel;
-import com.ibm.sleuth.gui.SLabel;
+import com.ibm.sleuth.gui.lpar.LPARInfoPanel;
 import com.ibm.sleuth.logic.info.system.SleuthInfo;
 import com.ibm.sleuth.logic.info.system.SysInfo;
 import com.ibm.sleuth.mri.MriKeys;
@@ -40,32 +39,17 @@ public class SysInfoPanel extends InsetPanel
 		setTitledBorder(MriKeys.KEY_SYSINFO_TITLE);
 
 		final InputEntryPanel entries = new InputEntryPanel();
-		hostLabel = getLabel(MriKeys.KEY_SYSINFO_ADDRESS, entries);
-		processorLabel = getLabel(MriKeys.KEY_SYSINFO_PROCESSOR, entries);
-		clockLabel = getLabel(MriKeys.KEY_SYSINFO_CLOCK_FREQ, entries);
-		chipsLabel = getLabel(MriKeys.KEY_SYSINFO_TOTAL_CHIPS, entries);
-		coresLabel = getLabel(MriKeys.KEY_SYSINFO_TOTAL_CORES, entries);
-		logicalLabel = getLabel(MriKeys.KEY_SYSINFO_LOGICAL_CPUS, entries);
-		versionLabel = getLabel(MriKeys.KEY_SYSINFO_SYSLET, entries);
-		platformLabel = getLabel(MriKeys.KEY_SYSINFO_PLATFORM, entries);
+		hostLabel = LPARInfoPanel.getLabel(MriKeys.KEY_SYSINFO_ADDRESS, entries);
+		processorLabel = LPARInfoPanel.getLabel(MriKeys.KEY_SYSINFO_PROCESSOR, entries);
+		clockLabel = LPARInfoPanel.getLabel(MriKeys.KEY_SYSINFO_CLOCK_FREQ, entries);
+		chipsLabel = LPARInfoPanel.getLabel(MriKeys.KEY_SYSINFO_TOTAL_CHIPS, entries);
+		coresLabel = LPARInfoPanel.getLabel(MriKeys.KEY_SYSINFO_TOTAL_CORES, entries);
+		logicalLabel = LPARInfoPanel.getLabel(MriKeys.KEY_SYSINFO_LOGICAL_CPUS, entries);
+		versionLabel = LPARInfoPanel.getLabel(MriKeys.KEY_SYSINFO_SYSLET, entries);
+		platformLabel = LPARInfoPanel.getLabel(MriKeys.KEY_SYSINFO_PLATFORM, entries);
 
 		add(entries.getPanel(), BorderLayout.CENTER);
 		updateSystem(sys);
-	}
-
-	private JLabel getLabel(final String labelKey, final InputEntryPanel panel)
-	{
-		// The blank placeholder gives each value label a starting width.
-		final JLabel label = new SLabel("                    ");
-		panel.addJComponentRow(Util.getMessage(labelKey), label);
-
-		// In accessible mode the value label takes focus so screen readers can reach it
-		if (Config.getInstance().isAccessibleMode())
-		{
-			label.setFocusable(true);
-		}
-
-		return label;
 	}
 
 	/**
