@@ -377,7 +377,8 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 					this.config.setNodeOverlayMode(box.isSelected());
 				else if (cmd.equals(MriKeys.KEY_INACTIVE_BUSES)) {
 					this.config.setInactiveBusesVisible(box.isSelected());
-					((SystemPanel) this.sysDisplay).setInactiveBusesVisible(box.isSelected());
+					if (this.sysDisplay instanceof SystemPanel)
+						((SystemPanel) this.sysDisplay).setInactiveBusesVisible(box.isSelected());
 				} else if (cmd.equals(MriKeys.KEY_VERTICAL_LPAR_LIST)) {
 					this.config.setVerticalLPARList(box.isSelected());
 					this.entDisplay.redoLayout();
