@@ -142,8 +142,8 @@ public class AltNodePanel extends MouseOverJPanel {
     			centerPanel.remove(chips[i]);
     	}
     	
-    	// For example, 1 chip gives 1x1, 2 chips give 1x2, and 3 or 4 chips give 2x2; numChips of
-    	// 3 fills 4 cells, overrunning the array of 3.
+    	// For example, 1 chip gives 1x1, 2 chips give 1x2, and 3 or 4 chips give 2x2; with 3 chips
+    	// the last cell stays empty.
     	final int numCols = (numChips > 1) ? 2 : 1;
     	final int numRows = (numChips > 2) ? 2 : 1;
     	
@@ -165,7 +165,7 @@ public class AltNodePanel extends MouseOverJPanel {
     	for (int row = 0; row < numRows; row++) {
     		gbc.gridx = 0;
     		
-    		for (int col = 0; col < numCols; col++) {
+    		for (int col = 0; col < numCols && index < numChips; col++) {
     			chips[index] = new AltChipPanel(systemPanel, cpuThresholds);
     			
     			chips[index].getAccessibleContext().setAccessibleName(Util.getMessage(MriKeys.KEY_CHIP_INTEGER, Util.getGlobalizedInteger(index)));
