@@ -473,7 +473,8 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 			this.playbackPanel.togglePlayButtons(false);
 		}
 
-		this.toggleConnectionButtons(false);
+		if (downloader.isSystemSyslet())
+			this.toggleConnectionButtons(false);
 		// Stopping updates is done last, after the UI has been detached from this connection.
 		downloader.setKeepUpdating(false);
 	}
