@@ -16,6 +16,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
 import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
 /**
@@ -78,6 +80,15 @@ public final class GuiTestSupport {
 				if (((Component) t).isShowing())
 					found.add(t);
 		return found;
+	}
+
+	/** The item of the frame's menu bar whose text is the message of the key. */
+	public static JMenuItem menuItem(JFrame frame, String key) {
+		for (int m = 0; m < frame.getJMenuBar().getMenuCount(); m++)
+			for (Component c : frame.getJMenuBar().getMenu(m).getMenuComponents())
+				if (c instanceof JMenuItem && Util.getMessage(key).equals(((JMenuItem) c).getText()))
+					return (JMenuItem) c;
+		throw new AssertionError("no menu item " + Util.getMessage(key));
 	}
 
 	/** Opens the main window. */

@@ -89,6 +89,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.border.EtchedBorder;
 import javax.swing.event.ChangeEvent;
@@ -803,11 +804,17 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 					// Clean up the failed connection.
 					this.notifyDisconnection(downloader, "");
 
-					// notifyDisconnection has already run at this point, but the LPAR frame map is
-					// not touched by it, so the frame's animator can still be looked up and
-					// removed.
-					if (this.lparFrameMap.get(downloader.getHost()) != null)
-						this.aniManager.removeAnimator(this.lparFrameMap.get(downloader.getHost()).getAnimator());
+					// notifyDisconnection does not touch the LPAR frame map. The frame is registered
+					// and shown once the connection dialog returns to launchLPARFrame, so its animator
+					// is removed and its tab or window closed after that, which lets a retry connect.
+					SwingUtilities.invokeLater(new Runnable() {
+						public void run() {
+							if (PowerPerfMonitorGUI.this.lparFrameMap.get(downloader.getHost()) != null)
+								PowerPerfMonitorGUI.this.aniManager.removeAnimator(PowerPerfMonitorGUI.this.lparFrameMap.get(
+										downloader.getHost()).getAnimator());
+							PowerPerfMonitorGUI.this.disconnectDownloader(downloader);
+						}
+					});
 				}
 			}
 		} catch (Exception e) {

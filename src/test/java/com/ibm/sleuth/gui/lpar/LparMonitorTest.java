@@ -3,8 +3,10 @@ package com.ibm.sleuth.gui.lpar;
 import static com.ibm.sleuth.GuiTestSupport.closeWindows;
 import static com.ibm.sleuth.GuiTestSupport.connect;
 import static com.ibm.sleuth.GuiTestSupport.find;
+import static com.ibm.sleuth.GuiTestSupport.menuItem;
 import static com.ibm.sleuth.GuiTestSupport.onEdt;
 import static com.ibm.sleuth.GuiTestSupport.openWindow;
+import static com.ibm.sleuth.GuiTestSupport.showing;
 import static com.ibm.sleuth.GuiTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,6 +26,8 @@ import java.awt.event.MouseEvent;
 import java.util.List;
 
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -40,6 +44,16 @@ public class LparMonitorTest {
 		return ((JLabel) p.getPanels()[2].getComponent(0)).getText();
 	}
 
+	/** Opens the monitor of app01 as File > Monitor LPAR hands it over: the LPAR list's host name and its ip. */
+	private static List<LPARMonitorPanel> launch(PowerPerfMonitorGUI gui, String password) throws Exception {
+		return onEdt(() -> {
+			Credentials lpar = new Credentials("app01", "root", password);
+			lpar.ipAddr = "127.0.0.1";
+			gui.launchLPARFrame(lpar, null, false, null);
+			return find(gui.getTabs(), LPARMonitorPanel.class);
+		});
+	}
+
 	@Test
 	public void showsThePartitionsValuesAndOpensTheDiskView() throws Exception {
 		TestAgent agent = TestAgent.start();
@@ -47,13 +61,26 @@ public class LparMonitorTest {
 			// The partition's samples carry the system's clock and node count: connect to the system first.
 			PowerPerfMonitorGUI gui = openWindow();
 			connect(gui, "localhost", agent.port);
-			List<LPARMonitorPanel> monitors = onEdt(() -> {
-				// As File > Monitor LPAR hands it over: the LPAR list's host name and its ip.
-				Credentials lpar = new Credentials("app01", "root", "root");
-				lpar.ipAddr = "127.0.0.1";
-				gui.launchLPARFrame(lpar, null, false, null);
-				return find(gui.getTabs(), LPARMonitorPanel.class);
+
+			// A refused logon shows its error and closes the monitor's tab; the system stays connected.
+			launch(gui, "wrong");
+			waitFor("the logon error", () -> {
+				for (JOptionPane pane : showing(JOptionPane.class))
+					if (Util.getMessage(MriKeys.KEY_LOGON_BAD_PWD).equals(pane.getMessage())) {
+						SwingUtilities.getWindowAncestor(pane).dispose();
+						return true;
+					}
+				return false;
 			});
+			waitFor("the failed monitor's tab to close", () -> find(gui.getTabs(), LPARMonitorPanel.class).isEmpty());
+			onEdt(() -> {
+				assertTrue(menuItem(gui, MriKeys.KEY_MONITOR_LPAR).isEnabled());
+				assertFalse(menuItem(gui, MriKeys.KEY_NEW_CONNECTION).isEnabled());
+				return null;
+			});
+
+			// The retry with the right password logs on anew.
+			List<LPARMonitorPanel> monitors = launch(gui, "root");
 			assertFalse("no LPAR monitor was opened", monitors.isEmpty());
 			LPARMonitorPanel monitor = monitors.get(0);
 
