@@ -353,10 +353,9 @@ public class StandInAgent {
 				for (int chip = 0; chip < chips; chip++) {
 					int node = chip / chipsPerNode, c = chip % chipsPerNode;
 					int bits = (1 << 24) | (1 << 23) | (1 << 20) | (1 << 19);
-					int[] nodeLink = { -1, -1, -1 };
-					for (int j = 0; j < nodes - 1; j++) {
-						nodeLink[j] = (node + 1 + j) % nodes;
-						bits |= 1 << (31 - j);
+					int[] nodeLink = { peer(node, 0), peer(node, 1), peer(node, 2) };
+					for (int j = 0; j < 3; j++) {
+						bits |= nodeLink[j] < 0 ? 0 : 1 << (31 - j);
 					}
 					int[] chipLink = { -1, -1, -1, -1 };
 					for (int j = 0, peer = 0; peer < chipsPerNode; peer++) {
@@ -410,7 +409,7 @@ public class StandInAgent {
 					b.writeInt(4 + 19 * 8);
 					b.writeInt(chip);
 					for (int bus = 0; bus < 19; bus++) {
-						boolean present = bus < 3 ? bus < nodes - 1
+						boolean present = bus < 3 ? peer(chip / chipsPerNode, bus) >= 0
 								: bus < 7 ? bus - 3 < chipsPerNode - 1
 								: bus < 15 ? (bus - 7) % 4 < 2 : bus - 15 < 2;
 						String kind = bus < 7 ? "fabric" : bus < 15 ? "gx" : "mc";
@@ -534,6 +533,22 @@ public class StandInAgent {
 				return null;
 		}
 		return b.bytes();
+	}
+
+	/**
+	 * The node reached from node n over node link j (0 A, 1 B, 2 C), or -1. Both ends of a pair
+	 * carry the same letter: with m = nodes rounded down to odd, nodes a < b use link (a + b - 1) mod m,
+	 * and node m (there when nodes is even) reaches node a over the link a has left, (2a - 1) mod m.
+	 */
+	int peer(final int n, final int j) {
+		int m = nodes - 1 + nodes % 2;
+		for (int p = 0; p < nodes; p++) {
+			int a = Math.min(n, p), b = Math.max(n, p);
+			if (p != n && j < m && (b == m ? 2 * a : a + b) % m == (j + 1) % m) {
+				return p;
+			}
+		}
+		return -1;
 	}
 
 	/** Utilisation 0..1 of every configured core: core k shows this machine's CPU k mod n; unused cores 0. */
