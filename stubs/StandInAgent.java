@@ -6,9 +6,9 @@
  * [16][cmd][0][rc] and, only when rc is 0, a data packet [4+len][payload]. Command 20 works before
  * logon; every other command needs LOGON (21) first. It answers the system commands (20, 22-26,
  * 29-31) for the system described in the configuration file and the partition commands (202-206)
- * for the configured partition it runs in. Every answer is computed from that file and from this
- * machine's /proc counters (rules written in the file); payloads follow the layout written in the
- * class comment of com.ibm.sleuth.logic.SysletDecoder.
+ * for the configured partition it runs in. The answers are computed from that file and from this
+ * machine's /proc counters (rules written in the file; the README lists the few values fixed in
+ * code); payloads follow the layout written in the class comment of com.ibm.sleuth.logic.SysletDecoder.
  *
  * Run: java stubs/StandInAgent.java --port 13000 --config stubs/agent.properties
  */
