@@ -14,7 +14,11 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -39,10 +43,11 @@ public final class TestAgent implements AutoCloseable
 
 	/**
 	 * Starts an agent and waits (up to 60 s) until its port accepts.
+	 * @param settings "key=value" lines that override those of stubs/agent.properties
 	 * @return the running agent
 	 * @throws IOException if it cannot be started or never listens
 	 */
-	public static TestAgent start() throws IOException
+	public static TestAgent start(final String... settings) throws IOException
 	{
 		File root = new File(System.getProperty("basedir", System.getProperty("user.dir")));
 		int port;
@@ -56,8 +61,17 @@ public final class TestAgent implements AutoCloseable
 			probe.close();
 		}
 		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+		File config = new File(root, "stubs/agent.properties");
+		if (settings.length > 0)
+		{
+			File copy = File.createTempFile("agent", ".properties");
+			copy.deleteOnExit();
+			List<String> lines = new ArrayList<String>(Files.readAllLines(config.toPath()));
+			lines.addAll(Arrays.asList(settings));
+			config = Files.write(copy.toPath(), lines).toFile();
+		}
 		ProcessBuilder pb = new ProcessBuilder(java, "stubs/StandInAgent.java", "--port", String.valueOf(port),
-				"--config", "stubs/agent.properties");
+				"--config", config.getPath());
 		pb.directory(root);
 		pb.inheritIO();
 		TestAgent agent = new TestAgent(port, pb.start());

@@ -22,8 +22,8 @@ import javax.swing.JLabel;
 import org.junit.Test;
 
 /**
- * The system, node and systems views in the main window, fed by stand-in agents
- * (stubs/agent.properties: 2 nodes of 2 chips of 4 cores, processor generation 8, MC0/MC1 present).
+ * The system, node and systems views in the main window, fed by stand-in agents (stubs/agent.properties:
+ * 2 nodes of 4-core chips, processor generation 8, MC0/MC1 present; the first agent has 3 chips a node).
  */
 public class SystemViewsTest {
 
@@ -33,10 +33,11 @@ public class SystemViewsTest {
 
 	@Test
 	public void systemNodeAndSystemsViewsFollowTheAgents() throws Exception {
-		try (TestAgent first = TestAgent.start(); TestAgent second = TestAgent.start()) {
+		try (TestAgent first = TestAgent.start("chips.per.node=3"); TestAgent second = TestAgent.start()) {
 			PowerPerfMonitorGUI gui = openWindow();
 			try {
-				// System view: one node panel per node, each chip handed its sample and showing the mean of its cores.
+				// System view: one node panel per node in a 2x2 grid with a free cell, each chip handed its sample and
+				// showing the mean of its cores.
 				connect(gui, "localhost", first.port);
 				long seen = -1;
 				for (int samples = 0; samples < 2; Thread.sleep(200)) {
@@ -48,8 +49,8 @@ public class SystemViewsTest {
 						List<AltNodePanel> nodes = showing(AltNodePanel.class, panels.get(0));
 						assertEquals(2, nodes.size());
 						for (AltNodePanel np : nodes) {
-							assertEquals(2, np.chips.length);
-							for (int c = 0; c < 2; c++) {
+							assertEquals(3, np.chips.length);
+							for (int c = 0; c < 3; c++) {
 								assertSame(d.bui.getBuzForChip(np.minChipID + c), np.chips[c].buz);
 								double sum = 0;
 								int used = 0;
@@ -79,13 +80,13 @@ public class SystemViewsTest {
 					if (views.isEmpty())
 						return false;
 					assertEquals(1, views.get(0).nodeNum);
-					assertEquals(2, showing(ChipPanel.class, views.get(0)).size());
-					assertEquals(8, showing(GXPanel.class, views.get(0)).size());
+					assertEquals(3, showing(ChipPanel.class, views.get(0)).size());
+					assertEquals(12, showing(GXPanel.class, views.get(0)).size());
 					int fed = 0;
 					for (MCPanel mc : showing(MCPanel.class, views.get(0)))
 						if (mc.enabled && mc.outBusyPercentage >= 0)
 							fed++;
-					return fed == 4;
+					return fed == 6;
 				});
 
 				// Systems view (the Systems menu action): the connected system, fed by its own animator. A second
