@@ -9,7 +9,10 @@ import java.awt.Window;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -17,7 +20,9 @@ import java.util.concurrent.FutureTask;
 
 import javax.swing.JDialog;
 import javax.swing.JFrame;
+import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.MenuElement;
 import javax.swing.SwingUtilities;
 
 /**
@@ -82,15 +87,6 @@ public final class GuiTestSupport {
 		return found;
 	}
 
-	/** The item of the frame's menu bar whose text is the message of the key. */
-	public static JMenuItem menuItem(JFrame frame, String key) {
-		for (int m = 0; m < frame.getJMenuBar().getMenuCount(); m++)
-			for (Component c : frame.getJMenuBar().getMenu(m).getMenuComponents())
-				if (c instanceof JMenuItem && Util.getMessage(key).equals(((JMenuItem) c).getText()))
-					return (JMenuItem) c;
-		throw new AssertionError("no menu item " + Util.getMessage(key));
-	}
-
 	/** Opens the main window. */
 	public static PowerPerfMonitorGUI openWindow() throws Exception {
 		return onEdt(() -> {
@@ -114,6 +110,27 @@ public final class GuiTestSupport {
 				d.setVisible(false);
 			return null;
 		});
+	}
+
+	/** The item of the frame's menu bar, in any menu or submenu, whose text is the message of the key. */
+	public static JMenuItem menuItem(JFrame frame, String key) {
+		String text = Util.getMessage(key);
+		Deque<MenuElement> todo = new ArrayDeque<MenuElement>(Arrays.asList(frame.getJMenuBar().getSubElements()));
+		while (!todo.isEmpty()) {
+			MenuElement e = todo.pop();
+			if (e instanceof JMenuItem && !(e instanceof JMenu) && text.equals(((JMenuItem) e).getText()))
+				return (JMenuItem) e;
+			todo.addAll(Arrays.asList(e.getSubElements()));
+		}
+		throw new AssertionError("no menu item " + text);
+	}
+
+	/**
+	 * Clicks the menu item of the key (see {@link #menuItem}). Call it on the event thread, through invokeLater when the
+	 * item opens a modal dialog.
+	 */
+	public static void clickMenu(JFrame frame, String key) {
+		menuItem(frame, key).doClick();
 	}
 
 	/** Disposes all windows. */
