@@ -1,6 +1,7 @@
 package com.ibm.sleuth.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.sleuth.Util;
@@ -42,11 +43,12 @@ public class CliHelpIT {
 	public void helpPrintsTheUsageAndArgumentsWithoutMonitorDoToo() throws Exception {
 		for (String[] args : new String[][] { { "-help" }, { "localhost" } }) {
 			String out = run(args);
-			for (String key : new String[] { MriKeys.KEY_USAGE_MONITOR, MriKeys.KEY_USAGE_HOST, MriKeys.KEY_USAGE_USERNAME,
-					MriKeys.KEY_USAGE_PASSWORD, MriKeys.KEY_USAGE_HELP }) {
-				assertTrue(out, out.contains(Util.getMessage(key)));
+			// Literal options: messages computed here would be keys too when the program's are.
+			for (String option : new String[] { "-monitor", "-host", "-username", "-password", "-help" }) {
+				assertTrue(out, out.contains(option));
 			}
 			assertTrue(out, out.contains(Util.getMessage(MriKeys.KEY_USAGE, "").trim()));
+			assertFalse(out, out.contains("mrikey"));
 		}
 	}
 }
