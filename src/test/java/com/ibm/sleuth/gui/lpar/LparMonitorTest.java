@@ -1,5 +1,6 @@
 package com.ibm.sleuth.gui.lpar;
 
+import static com.ibm.sleuth.GuiTestSupport.clickMenu;
 import static com.ibm.sleuth.GuiTestSupport.closeWindows;
 import static com.ibm.sleuth.GuiTestSupport.connect;
 import static com.ibm.sleuth.GuiTestSupport.find;
@@ -101,6 +102,14 @@ public class LparMonitorTest {
 				assertEquals(d.lsuStallDcacheMissCPIPct * 100, main.getLSU().getValue(), 1e-9);
 				assertEquals(Util.getMessage(MriKeys.KEY_MB_PER_SECOND, Util.getGlobalizedTwoDigitDecimal(Math.max(0, d.totalxfer / 1000d))),
 						valueText(main.getDisk()));
+
+				// Edit > Mark Graphs marks this sample on the graphs; Clear Graph Marks takes every mark away.
+				clickMenu(gui, MriKeys.KEY_MARK_GRAPHS);
+				assertEquals(d.totalxfer / 1000d / main.getDisk().getMaxVal(), main.getDisk().graph.mark, 1e-9);
+				assertEquals(d.lsuStallDcacheMissCPIPct, main.getLSU().graph.mark, 1e-9);
+				clickMenu(gui, MriKeys.KEY_MARK_GRAPHS_CLEAR);
+				for (LPARMetricPanel g : main.graphs)
+					assertTrue("a mark is left", g.graph.mark < 0);
 
 				// A left click on the disk column shows one graph per disk below.
 				Component bar = main.getDisk().graph;
