@@ -22,6 +22,7 @@ import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.MenuElement;
 import javax.swing.SwingUtilities;
 
@@ -131,6 +132,18 @@ public final class GuiTestSupport {
 	 */
 	public static void clickMenu(JFrame frame, String key) {
 		menuItem(frame, key).doClick();
+	}
+
+	/** Waits for a message box that shows the message of the key, and closes it. */
+	public static void dismissMessage(String key) throws Exception {
+		waitFor(Util.getMessage(key), () -> {
+			for (JOptionPane pane : showing(JOptionPane.class))
+				if (Util.getMessage(key).equals(pane.getMessage())) {
+					SwingUtilities.getWindowAncestor(pane).dispose();
+					return true;
+				}
+			return false;
+		});
 	}
 
 	/** Disposes all windows. */

@@ -3,16 +3,14 @@ package com.ibm.sleuth.main;
 import static com.ibm.sleuth.GuiTestSupport.clickMenu;
 import static com.ibm.sleuth.GuiTestSupport.closeWindows;
 import static com.ibm.sleuth.GuiTestSupport.connect;
+import static com.ibm.sleuth.GuiTestSupport.dismissMessage;
 import static com.ibm.sleuth.GuiTestSupport.find;
 import static com.ibm.sleuth.GuiTestSupport.onEdt;
 import static com.ibm.sleuth.GuiTestSupport.openWindow;
-import static com.ibm.sleuth.GuiTestSupport.showing;
-import static com.ibm.sleuth.GuiTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import com.ibm.sleuth.GuiTestSupport;
 import com.ibm.sleuth.TestAgent;
-import com.ibm.sleuth.Util;
 import com.ibm.sleuth.gui.STextArea;
 import com.ibm.sleuth.mri.MriKeys;
 
@@ -23,7 +21,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -48,12 +45,7 @@ public class TopologyXmlTest {
 			PowerPerfMonitorGUI gui = openWindow();
 			try {
 				SwingUtilities.invokeLater(() -> clickMenu(gui, MriKeys.KEY_CREATE_XML));
-				JOptionPane error = waitFor("the error", () -> showing(JOptionPane.class).isEmpty() ? null : showing(JOptionPane.class).get(0));
-				onEdt(() -> {
-					assertEquals(Util.getMessage(MriKeys.KEY_TOPOLOGY_NOT_AVAILABLE), error.getMessage());
-					SwingUtilities.getWindowAncestor(error).dispose();
-					return null;
-				});
+				dismissMessage(MriKeys.KEY_TOPOLOGY_NOT_AVAILABLE);
 
 				connect(gui, "localhost", agent.port);
 				String xml = onEdt(() -> {

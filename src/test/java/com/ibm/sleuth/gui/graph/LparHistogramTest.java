@@ -3,10 +3,10 @@ package com.ibm.sleuth.gui.graph;
 import static com.ibm.sleuth.GuiTestSupport.clickMenu;
 import static com.ibm.sleuth.GuiTestSupport.closeWindows;
 import static com.ibm.sleuth.GuiTestSupport.connect;
+import static com.ibm.sleuth.GuiTestSupport.dismissMessage;
 import static com.ibm.sleuth.GuiTestSupport.find;
 import static com.ibm.sleuth.GuiTestSupport.onEdt;
 import static com.ibm.sleuth.GuiTestSupport.openWindow;
-import static com.ibm.sleuth.GuiTestSupport.showing;
 import static com.ibm.sleuth.GuiTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -22,7 +22,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -43,12 +42,7 @@ public class LparHistogramTest {
 			PowerPerfMonitorGUI gui = openWindow();
 			try {
 				SwingUtilities.invokeLater(() -> clickMenu(gui, MriKeys.KEY_LPAR_CPU_USAGE));
-				JOptionPane error = waitFor("the error", () -> showing(JOptionPane.class).isEmpty() ? null : showing(JOptionPane.class).get(0));
-				onEdt(() -> {
-					assertEquals(Util.getMessage(MriKeys.KEY_DATA_NOT_AVAILABLE), error.getMessage());
-					SwingUtilities.getWindowAncestor(error).dispose();
-					return null;
-				});
+				dismissMessage(MriKeys.KEY_DATA_NOT_AVAILABLE);
 
 				connect(gui, "localhost", agent.port);
 				LPARHistogram plot = onEdt(() -> {

@@ -3,11 +3,11 @@ package com.ibm.sleuth.gui.lpar;
 import static com.ibm.sleuth.GuiTestSupport.clickMenu;
 import static com.ibm.sleuth.GuiTestSupport.closeWindows;
 import static com.ibm.sleuth.GuiTestSupport.connect;
+import static com.ibm.sleuth.GuiTestSupport.dismissMessage;
 import static com.ibm.sleuth.GuiTestSupport.find;
 import static com.ibm.sleuth.GuiTestSupport.menuItem;
 import static com.ibm.sleuth.GuiTestSupport.onEdt;
 import static com.ibm.sleuth.GuiTestSupport.openWindow;
-import static com.ibm.sleuth.GuiTestSupport.showing;
 import static com.ibm.sleuth.GuiTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,8 +27,6 @@ import java.awt.event.MouseEvent;
 import java.util.List;
 
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
-import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -65,14 +63,7 @@ public class LparMonitorTest {
 
 			// A refused logon shows its error and closes the monitor's tab; the system stays connected.
 			launch(gui, "wrong");
-			waitFor("the logon error", () -> {
-				for (JOptionPane pane : showing(JOptionPane.class))
-					if (Util.getMessage(MriKeys.KEY_LOGON_BAD_PWD).equals(pane.getMessage())) {
-						SwingUtilities.getWindowAncestor(pane).dispose();
-						return true;
-					}
-				return false;
-			});
+			dismissMessage(MriKeys.KEY_LOGON_BAD_PWD);
 			waitFor("the failed monitor's tab to close", () -> find(gui.getTabs(), LPARMonitorPanel.class).isEmpty());
 			onEdt(() -> {
 				assertTrue(menuItem(gui, MriKeys.KEY_MONITOR_LPAR).isEnabled());
