@@ -504,7 +504,7 @@ public class Util {
 			}
 		}
 		if (Config.getInstance().isGrayScaleEnabled() && c != null) {
-			int lightness = c.getRed();
+			int lightness = (299 * c.getRed() + 587 * c.getGreen() + 114 * c.getBlue()) / 1000;
 			c = new Color(lightness, lightness, lightness);
 		}
 		return c;
