@@ -253,10 +253,17 @@ public class BarGraphDisplay extends JPanel
          // draw mark
          g2.setStroke( VisConstants.WIDE_STROKE );
          g2.setColor(Color.BLUE);
-         // At least 2 pixels, so a zero mark still shows just above the bottom edge.
-         final int markPixels = Math.max( (int)(d.height * mark * scaleFactor), 2 );
+         // At least 2 pixels, so a zero mark still shows just inside the bottom or left edge.
+         final int markPixels = Math.max( (int)((isVertical ? d.height : d.width) * mark * scaleFactor), 2 );
 
-         g2.drawLine(2, d.height - markPixels, d.width - 1, d.height - markPixels);
+         if( isVertical )
+         {
+            g2.drawLine(2, d.height - markPixels, d.width - 1, d.height - markPixels);
+         }
+         else
+         {
+            g2.drawLine(markPixels, 2, markPixels, d.height - 1);
+         }
       }
 
       // draw outline border
