@@ -290,9 +290,9 @@ public class ProgressSlider<T extends SysletData> extends InsetPanel implements 
                 g2.setColor( Color.DARK_GRAY );
                 
                 // The width of the filled part is the elapsed fraction times the width. Example:
-                // elapsed 50, span 200, width 195 gives 48. The multiply happens in int before the
+                // elapsed 50, span 200, width 195 gives 48. The multiply happens in long before the
                 // divide.
-                int val = (int)(currentTimeStamp - firstTimeStamp) * getWidth() / (int)(lastTimeStamp - firstTimeStamp - fixer);
+                int val = (int)((currentTimeStamp - firstTimeStamp) * getWidth() / (lastTimeStamp - firstTimeStamp - fixer));
                 
                 if(Util.getComponentOrientation().isLeftToRight())
                 {
