@@ -108,7 +108,7 @@ public class STable extends JTable implements KeyListener, FocusListener
     {
         if(false == m_rowHeightDifferentialCalced)
         {
-            m_rowHeightDifferential = getGraphics().getFontMetrics().getHeight() - getRowHeight();
+            m_rowHeightDifferential = getRowHeight() - getGraphics().getFontMetrics().getHeight();
             m_rowHeightDifferentialCalced = true;
         }
 
