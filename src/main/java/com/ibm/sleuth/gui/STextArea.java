@@ -67,7 +67,7 @@ public class STextArea extends JTextArea implements FocusListener, CaretListener
 					caretPos--;
 				// if this is a \n character then don't highlight it
 				// instead, move it back one position
-				if (getText().charAt(caretPos) == '\n' && caretPos > 0)
+				else if (getText().charAt(caretPos) == '\n' && caretPos > 0)
 					caretPos--;
 				else if (caretPos > 0)
 					caretPos--;
