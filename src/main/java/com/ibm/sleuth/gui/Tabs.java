@@ -407,6 +407,9 @@ public class Tabs extends JTabbedPane implements WindowListener {
 					else if (embedded instanceof GraphContainer) {
 						gui.removeLPARHistogram(((GraphContainer)embedded));
 					}
+					else if (embedded instanceof JScrollPane && ((JScrollPane)embedded).getViewport().getView() instanceof GraphContainer) {
+						gui.removeLPARHistogram((GraphContainer)((JScrollPane)embedded).getViewport().getView());
+					}
 
 					// The content is removed before disposing so the GUI has already unregistered
 					// LPAR and histogram content.
