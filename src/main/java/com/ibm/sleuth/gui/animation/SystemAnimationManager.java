@@ -48,7 +48,7 @@ public class SystemAnimationManager implements Animator {
 
     public void addAnimator(BasicAnimator<? extends SysletData> a) {
         // One animator per host; one already registered for the host is replaced.
-        if(comps.get(a.getHost()) != null) removeAnimator(a);
+        if(comps.get(a.getHost()) != null) removeAnimator(comps.get(a.getHost()));
         
         comps.put(a.getHost(), a);
         // Needs the timer to exist, so start must run before animators are added or removed.
