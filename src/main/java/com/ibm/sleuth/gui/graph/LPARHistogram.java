@@ -33,7 +33,8 @@ public class LPARHistogram extends Histogram implements AnimationComponent<Syste
     private HistogramSlice[] sliceHistory = new HistogramSlice[4096];
     /**
      * curCount is the playback position and absCount the number of slices ever stored. History
-     * replays only while curCount lies strictly between absCount minus 4096 and absCount.
+     * replays only while curCount lies strictly between absCount minus 4096 and absCount, except
+     * that stepping back may also start at absCount.
      */
     private int curCount = 0;
     private int absCount = 0;
@@ -167,7 +168,7 @@ public class LPARHistogram extends Histogram implements AnimationComponent<Syste
             absCount++;
         }
         else { // if(direction) // retreating, need to go to curCount - 1
-            if ((curCount < absCount) && (curCount > (absCount - sliceHistory.length))) {
+            if ((curCount <= absCount) && (curCount > (absCount - sliceHistory.length))) {
                 // Stepping back shows the slice that falls off the left edge of the window,
                 // numSlices behind curCount. The index is clamped at 0.
                 addNextSlice(sliceHistory[Math.max((curCount - numSlices - 1) % sliceHistory.length, 0)]);
