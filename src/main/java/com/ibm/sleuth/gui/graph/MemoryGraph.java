@@ -49,9 +49,8 @@ public class MemoryGraph extends BasicGraph {
             g2.drawLine(0, y, getWidth(), y);
 
             for (HVMem m : d.lparMemInfo) {
-                // Fraction of the domain's total memory. The sum across a domain's LPARs decides
-                // whether the fills overrun the band above.
-                int curHeight = (int)(((double)m.dedMemDefault / d.totMemLMB) * getHeight());
+                // Fraction of the domain's total memory, scaled to the domain's band.
+                int curHeight = (int)(((double)m.dedMemDefault / d.totMemLMB) * ((double)getHeight() / ai.domains.length));
                 g2.setColor(Util.getLPARColor(m.partition, model.getLPARColors()));
                 g2.fillRect(0, y - curHeight, getWidth(), curHeight);
                 y -= curHeight;
@@ -62,6 +61,9 @@ public class MemoryGraph extends BasicGraph {
     @Override
     public HashMap<String, Color> getColorLabelPairs() {
         HashMap<String, Color> tmp = new HashMap<String, Color>();
+        if (ai == null) {
+            return tmp;
+        }
         for (HVDomain d : ai.domains) {
             for (HVMem m : d.lparMemInfo) {
                 tmp.put(Util.getMessage(MriKeys.KEY_LPAR, Util.getGlobalizedInteger(m.partition)), Util.getLPARColor(m.partition, model.getLPARColors()));
