@@ -51,7 +51,7 @@ public class DiskPanel extends LPARDisplayCollection {
 	public void updateMarks(PartitionData data)
 	{
 		for (int i = 0; i < graphs.length; i++)
-			graphs[i].setMark(data.disks[i]);
+			graphs[i].setMark(data.disks[i] / 1000d);
 	}
 
 	public void toggleMarks(boolean isEnabled)
