@@ -136,27 +136,28 @@ public class EntPanel extends InsetPanel implements AnimationComponent<SystemDat
 		nlpars = this.gui.selectedLPARs != null ? this.gui.selectedLPARs.length : ei.nlpars;
 		this.lparPanel.removeAll();
 		wclprs.removeAllElements();
-		// The zero filter is checked against position i in lparEnts, not against the mapped
-		// actualLPARID, so with a selection active the filtered entry and the displayed entry can
-		// differ.
+		// The zero filter is checked against the mapped actualLPARID, so the filtered entry and
+		// the displayed entry are the same.
 		for (int i = actualLPARID = 0; i < nlpars; actualLPARID = ++i) {
-			if ((isZeroFiltered(ei, i))) {
-				continue;
-			}
 			if (this.gui.selectedLPARs != null) {
 				actualLPARID = getLPARIndex(ei, i);
+			}
+			if ((isZeroFiltered(ei, actualLPARID))) {
+				continue;
 			}
 			EntMetricPanel ep = new EntMetricPanel(model, this, ei.lparEnts[actualLPARID].lpar_id, this.header.headerHeight);
 			wclprs.add(ep);
 			lparPanel.add(ep);
 		}
 		
-		// This second pass walks the panels that survived the filter, but with a selection it maps
-		// index i through selectedLPARs again, so it assumes panel i still lines up with selection
-		// entry i.
+		// This second pass walks the panels that survived the filter and maps each panel back to
+		// its lparEnts slot through the panel's LPAR ID.
 		for (int i = actualLPARID = 0; i < wclprs.size(); actualLPARID = ++i) {
-			if (this.gui.selectedLPARs != null) {
-				actualLPARID = getLPARIndex(ei, i);
+			for (int r = 0; r < ei.nlpars; r++) {
+				if (ei.lparEnts[r].lpar_id == wclprs.elementAt(i).getLparID()) {
+					actualLPARID = r;
+					break;
+				}
 			}
 
 			EntMetricPanel ep = (EntMetricPanel) wclprs.elementAt(i);
