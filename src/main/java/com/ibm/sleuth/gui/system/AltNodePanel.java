@@ -131,7 +131,7 @@ public class AltNodePanel extends MouseOverJPanel {
     }
 
     /**
-     * Lays chips out in at most a 2x2 grid, so only the first four chips get panels; topos must
+     * Lays chips out in a grid at most two columns wide, so every chip gets a panel; topos must
      * have at least as many entries as there are grid cells.
      */
     public void updateNodeLayout(int numChips, TopoInfo[] topos) {
@@ -145,7 +145,7 @@ public class AltNodePanel extends MouseOverJPanel {
     	// For example, 1 chip gives 1x1, 2 chips give 1x2, and 3 or 4 chips give 2x2; with 3 chips
     	// the last cell stays empty.
     	final int numCols = (numChips > 1) ? 2 : 1;
-    	final int numRows = (numChips > 2) ? 2 : 1;
+    	final int numRows = (numChips > 2) ? (numChips + 1) / 2 : 1;
     	
     	GridBagConstraints gbc = new GridBagConstraints();
     	
@@ -230,7 +230,7 @@ public class AltNodePanel extends MouseOverJPanel {
                 if (bus.busName.contains("A") || bus.busName.equals("B") || bus.busName.equals("C")) {
                 	g2d.setColor(busThresholdsABC.getUtilColor(busUtil));
 
-                } else if (bus.busName.equals("W") || bus.busName.contains("X") || bus.busName.equals("Y") || bus.busName.equals("Z")) {
+                } else if (bus.busName.equals("W") || (bus.busName.contains("X") && !bus.busName.contains("GX")) || bus.busName.equals("Y") || bus.busName.equals("Z")) {
                 	g2d.setColor(busThresholdsWXYZ.getUtilColor(busUtil));
 
                 } else if (bus.busName.contains("GX") || bus.busName.contains("PHB")) {
