@@ -369,9 +369,9 @@ implements MouseListener, AnimationComponent<SystemData>, KeyListener, ActionLis
     	// Clear the micro-LPAR entitlement table.
     	DefaultTableModel dtm = (DefaultTableModel) eTable.getModel();
     	for ( int j = 0; j < dtm.getRowCount(); j++ ) {
-    		// Column 4 is cleared here; in the column order set in updateData this is the granted
-    		// column, not util.
-    		dtm.setValueAt(0d,j,4);
+    		// Column 5 is cleared here; in the column order set in updateData this is the util
+    		// column.
+    		dtm.setValueAt(0d,j,5);
     	}
     	dtm.fireTableDataChanged();
     	// Cleared before redoLayout, so the last frame is not drawn again.
