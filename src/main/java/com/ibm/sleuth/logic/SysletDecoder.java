@@ -733,8 +733,13 @@ public class SysletDecoder
 			node.topos[c.fabricChipId] = TopoInfo.PARSE_CHIP_INFO(c, gen);
 			sys.maxChipNum = Math.max(sys.maxChipNum, c.physicalChipId);
 		}
-		sys.cores = new CoreInfo[sys.sysCores];
-		sys.coreOwners = new int[sys.sysCores];
+		int slots = sys.sysCores;
+		for (CoreInfo c : cores)
+		{
+			slots = Math.max(slots, c.chip * sys.coresPerChip + c.core + 1);
+		}
+		sys.cores = new CoreInfo[slots];
+		sys.coreOwners = new int[slots];
 		for (CoreInfo c : cores)
 		{
 			int i = c.chip * sys.coresPerChip + c.core;
