@@ -238,7 +238,7 @@ public class PartitionData implements SysletData {
     public void deriveMetrics() {
 
         try {
-            double totCap = pvms.cap + pvms.ucap;
+            double totCap = (pvms != null) ? pvms.cap + pvms.ucap : 0.0;
 
 
             // =====================================================================
@@ -346,7 +346,8 @@ public class PartitionData implements SysletData {
                 // Get the percentage of the Miss/CPI 
                 // used from each data source
                 double totalData = l2CPI + l3CPI + l2_1CPI + l3_1CPI + rl2l3CPI
-                        + dl2l3CPI + locMemCPI + remMemCPI + disMemCPI;
+                        + dl2l3CPI + locMemCPI + remMemCPI + disMemCPI
+                        + l4CPI + rl4CPI + dl4CPI;
                 
                 // Each share is a fraction of totalData, not a percentage out of 100. If l2CPI is
                 // 0.2 and totalData is 0.8, the share is 0.25. When totalData is 0, every division
