@@ -96,8 +96,8 @@ public class SysInfo {
 				if (this.hasInterconnectData()) {
 					for (int linkID = 0; linkID < TopoInfo.NUM_NODE_LINKS; linkID++) {
 						for (int chipID = 0; chipID < this.chipsPerNode; chipID++) {
-							// The chip loop stops at the first chip with no link of this type to
-							// node2, so chips after a gap are never checked.
+							// A chip with no link of this type to node2 is skipped, and the
+							// remaining chips are still checked.
 							if (this.getNodeToNodeChipConnection(node1ID, node2ID, chipID, linkID)) {
 								for (int node2ChipID = 0; node2ChipID < this.chipsPerNode; node2ChipID++) {
 									if (this.getNodeToNodeChipConnection(node2ID, node1ID, node2ChipID, linkID)) {
@@ -108,8 +108,6 @@ public class SysInfo {
 												+ "\"/>\n");
 									}
 								}
-							} else {
-								break;
 							}
 						}
 					}
