@@ -466,7 +466,11 @@ public class AIXPToolsSocket
         {
             if ((sysletSocket == null) || sysletSocket.isClosed())
             {
-                connectToSys();
+                if (connectToSys() != 0)
+                {
+                    DebugOutputter.println(DebugOutputter.SOCKET, "Problem killing syslet");
+                    return;
+                }
             }
 
             out.write(packCommand(KILL_SYSLET_CMD, 0, 0));
@@ -1119,8 +1123,8 @@ public class AIXPToolsSocket
                 {
                     int maxAllowedKeyLength = Cipher.getMaxAllowedKeyLength(cert
                             .getPublicKey().getAlgorithm());
-                    int keySize = ((RSAPublicKey) cert.getPublicKey())
-                            .getModulus().bitLength();
+                    int keySize = (cert.getPublicKey() instanceof RSAPublicKey)
+                            ? ((RSAPublicKey) cert.getPublicKey()).getModulus().bitLength() : 0;
                     if (keySize > maxAllowedKeyLength)
                     {
                         throw new CertificateException(
