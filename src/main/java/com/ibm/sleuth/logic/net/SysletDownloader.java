@@ -125,13 +125,17 @@ public abstract class SysletDownloader {
 
         public void run() {
             try {
+                boolean refresh = false;
                 synchronized (socket) {
                     if(isKeepUpdating()) {
                         dl.downloadSysletData();
                         lastUpdate = System.currentTimeMillis();
                     } else {
-                        refreshConnectionStatus();
+                        refresh = true;
                     }
+                }
+                if (refresh) {
+                    refreshConnectionStatus();
                 }
             } catch (Exception e) {
                 LogUtility.logInfo(e);
