@@ -87,12 +87,14 @@ public class SysletInstaller {
 
 		cred = new Credentials(host, dialogPanel.getUser(), dialogPanel.getPassword());
 
-		for(SysRegister r: lpars.s) {
-			if(r.hostname.toLowerCase().contains(host.toLowerCase())) {
-				cred.authKey = r.authKey;
-				cred.authType = r.authType;
-				cred.ipAddr = r.ipAddress;
-				break;
+		if(lpars != null) {
+			for(SysRegister r: lpars.s) {
+				if(r.hostname.toLowerCase().contains(host.toLowerCase())) {
+					cred.authKey = r.authKey;
+					cred.authType = r.authType;
+					cred.ipAddr = r.ipAddress;
+					break;
+				}
 			}
 		}
 
@@ -116,11 +118,13 @@ public class SysletInstaller {
 				// update credentials for this host
 				cred = new Credentials(host, dialogPanel.getUser(), dialogPanel.getPassword());
 
-				for(SysRegister r: lpars.s) {
-					if(r.hostname.toLowerCase().contains(host.toLowerCase())) {
-						cred.authKey = r.authKey;
-						cred.authType = r.authType;
-						cred.ipAddr = r.ipAddress;
+				if(lpars != null) {
+					for(SysRegister r: lpars.s) {
+						if(r.hostname.toLowerCase().contains(host.toLowerCase())) {
+							cred.authKey = r.authKey;
+							cred.authType = r.authType;
+							cred.ipAddr = r.ipAddress;
+						}
 					}
 				}
 			}
