@@ -121,10 +121,12 @@ public class VIODownloader extends SysletDownloader {
             }
         } catch(ArrayIndexOutOfBoundsException e) {
             e.printStackTrace();
+            listener.VIODataIsReady();
             return;
         } 
         catch (Exception e) {
             e.printStackTrace();
+            listener.VIODataIsReady();
             return;
         }
 
