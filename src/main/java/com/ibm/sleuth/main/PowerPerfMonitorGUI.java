@@ -1735,8 +1735,10 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 				// Feed in the current date, but it will not be used since there is an input file.
 				this.createSystemBundle(credentials, inputFile, false, new Date());
 
-				this.tabs.setTitleAt(0, this.model.getCurrentSystem().sysName);
-				this.tabs.invalidate();
+				if (this.config.isUseTabs() && this.config.isSystemDisplayVisible()) {
+					this.tabs.setTitleAt(0, this.model.getCurrentSystem().sysName);
+					this.tabs.invalidate();
+				}
 				// Start the animator with the recently loaded information.
 				this.model.getCurrentSystem().animator.start(this.model.getCurrentSystem().streamManager.getGuiInputStream(), false);
 				this.playbackPanel.togglePlayButtons(true);
