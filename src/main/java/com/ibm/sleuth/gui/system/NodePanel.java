@@ -275,7 +275,7 @@ public class NodePanel extends SPanel implements BasicSystemViewPanel {
 	private Color getBusColor(String name, int util) {
 		if (name.contains("A") || name.equals("B") || name.equals("C"))
 			return config.getBusThresholdsABC().getUtilColor(util);
-		if (name.equals("W") || name.contains("X") || name.equals("Y") || name.equals("Z"))
+		if (name.equals("W") || (name.contains("X") && !name.contains("GX")) || name.equals("Y") || name.equals("Z"))
 			return config.getBusThresholdsWXYZ().getUtilColor(util);
 		if (name.contains("GX") || name.contains("PHB"))
 			return config.getBusThresholdsGX().getUtilColor(util);
