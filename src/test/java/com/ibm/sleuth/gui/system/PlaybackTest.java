@@ -74,23 +74,8 @@ public class PlaybackTest {
 		}
 		File recording = new File(logs, "localhost").listFiles()[0];
 
-		ProgressSlider<?> initial = gui.playbackPanel.getProgressSlider();
-		// File > Load Saved Data, and the recording picked in the file chooser.
-		SwingUtilities.invokeLater(() -> gui.actionPerformed(new ActionEvent(gui, ActionEvent.ACTION_PERFORMED, MriKeys.KEY_LOAD_SAVED_DATA)));
-		JFileChooser chooser = waitFor("the file chooser", () -> {
-			List<JFileChooser> c = showing(JFileChooser.class);
-			return c.isEmpty() ? null : c.get(0);
-		});
-		onEdt(() -> {
-			chooser.setSelectedFile(recording);
-			chooser.approveSelection();
-			return null;
-		});
-
+		ProgressSlider<?> slider = load(recording);
 		JLabel date = valueOf(gui.playbackPanel, MriKeys.KEY_PLAYBACK_DATE);
-		// Loading puts a new slider for the recording in the box.
-		ProgressSlider<?> slider = waitFor("the recording's slider",
-				() -> gui.playbackPanel.getProgressSlider() != initial ? gui.playbackPanel.getProgressSlider() : null);
 		JLabel elapsed = (JLabel) slider.getComponent(0);
 		JLabel total = (JLabel) slider.getComponent(1);
 		LinkedHashSet<String> dates = playToEnd(date, elapsed, total);
@@ -157,6 +142,42 @@ public class PlaybackTest {
 			assertTrue(SysletDecoder.CHECK_FILE_TYPE(files[0]));
 			downloader.setKeepUpdating(false);
 		}
+	}
+
+	@Test
+	public void loadedRecordingPlaysWithoutTabs() throws Exception {
+		try (TestAgent agent = TestAgent.start()) {
+			agent.record(500, 4);
+		}
+		// Tabs are off from the next start (Edit > Preferences asks for a restart).
+		Config.getInstance().setUseTabs(false);
+		try {
+			closeWindows();
+			gui = GuiTestSupport.openWindow();
+			ProgressSlider<?> slider = load(new File(logs, "localhost").listFiles()[0]);
+			LinkedHashSet<String> dates = playToEnd(valueOf(gui.playbackPanel, MriKeys.KEY_PLAYBACK_DATE),
+					(JLabel) slider.getComponent(0), (JLabel) slider.getComponent(1));
+			assertTrue(dates.toString(), dates.size() >= 2);
+		} finally {
+			Config.getInstance().setUseTabs(true);
+		}
+	}
+
+	/** File > Load Saved Data and the recording picked in the file chooser; returns the new slider that loading puts in the box. */
+	private ProgressSlider<?> load(File recording) throws Exception {
+		ProgressSlider<?> initial = gui.playbackPanel.getProgressSlider();
+		SwingUtilities.invokeLater(() -> gui.actionPerformed(new ActionEvent(gui, ActionEvent.ACTION_PERFORMED, MriKeys.KEY_LOAD_SAVED_DATA)));
+		JFileChooser chooser = waitFor("the file chooser", () -> {
+			List<JFileChooser> c = showing(JFileChooser.class);
+			return c.isEmpty() ? null : c.get(0);
+		});
+		onEdt(() -> {
+			chooser.setSelectedFile(recording);
+			chooser.approveSelection();
+			return null;
+		});
+		return waitFor("the recording's slider",
+				() -> gui.playbackPanel.getProgressSlider() != initial ? gui.playbackPanel.getProgressSlider() : null);
 	}
 
 	/**
