@@ -90,6 +90,9 @@ public class LparMonitorTest {
 				assertEquals(d.totalxfer / 1000d, main.getDisk().getValue(), 1e-9);
 				assertEquals(d.totalEthUsed, main.getEthernet().getValue(), 1e-9);
 				assertTrue(d.validPMUData && d.lsuStallDcacheMissCPIPct > 0);
+				// The data sources, the L4 ones among them, share out the dcache-miss stall.
+				assertEquals(1, d.l2CPIPct + d.l3CPIPct + d.l21CPIPct + d.l31CPIPct + d.rl2l3CPIPct + d.dl2l3CPIPct + d.locMemCPIPct
+						+ d.remMemCPIPct + d.disMemCPIPct + d.l4CPIPct + d.rl4CPIPct + d.dl4CPIPct, 1e-9);
 				assertEquals(d.lsuStallDcacheMissCPIPct * 100, main.getLSU().getValue(), 1e-9);
 				assertEquals(Util.getMessage(MriKeys.KEY_MB_PER_SECOND, Util.getGlobalizedTwoDigitDecimal(Math.max(0, d.totalxfer / 1000d))),
 						valueText(main.getDisk()));
