@@ -88,13 +88,13 @@ public class GDatPlot extends BasicGraph implements AnimationComponent<SystemDat
         
         if(sd.gd != null) {
             for (int i = 0; i < sd.gd.allGDat.length; i++) {
-                GDatInfo us = sd.gd.allGDat[i];
-                vProcCounts[us.partition][us.hw_proc]++;
-                dispatches[us.partition][us.disp_reason]++;
+                GDatInfo gdat = sd.gd.allGDat[i];
+                vProcCounts[gdat.partition][gdat.hw_proc]++;
+                dispatches[gdat.partition][gdat.disp_reason]++;
                 // Preempt reasons are stored starting at 1, so they move down by one into the
                 // array; a reason of zero throws.
-                preempts[us.partition][us.preempt_reason - 1]++;
-                lparCounts[us.partition]++;
+                preempts[gdat.partition][gdat.preempt_reason - 1]++;
+                lparCounts[gdat.partition]++;
             }
         }
 
@@ -199,13 +199,13 @@ public class GDatPlot extends BasicGraph implements AnimationComponent<SystemDat
     @Override
     public int[] getYAxisValues() {
         // Example: 64 logical cores with a step of 16 give labels 0, 16, 32, 48, 64.
-        int[] register = new int[logicalCores / this.getYDivisionInterval() + 1];
+        int[] yValues = new int[logicalCores / this.getYDivisionInterval() + 1];
         
-        for(int i = 0; i < register.length; i++) {
-            register[i] = i * this.getYDivisionInterval();
+        for(int i = 0; i < yValues.length; i++) {
+            yValues[i] = i * this.getYDivisionInterval();
         }
         
-        return register;
+        return yValues;
     }
     
     @Override

@@ -105,29 +105,29 @@ public class GDatSlice extends MouseOverJPanel {
         
         buf.append("<b>" + Util.getMessage(MriKeys.KEY_DISPATCH_REASONS) + "</b><br />");
         // Until the first updateData the arrays are empty and these reads throw.
-        ttt(buf, "ExInt:", dispatches[0] / scale);
-        ttt(buf, "LpOrF:", dispatches[1] / scale);
-        ttt(buf, "LpProd:", dispatches[2] / scale);
-        ttt(buf, "HDecr:", dispatches[3] / scale);
-        ttt(buf, "IPLorMigr:", dispatches[4] / scale);
-        ttt(buf, "TermMck:", dispatches[5] / scale);
-        ttt(buf, "Unblk:", dispatches[6] / scale);
-        ttt(buf, "Preempt:", dispatches[7] / scale);
-        ttt(buf, "Flt:", dispatches[8] / scale);
+        appendPercentLine(buf, "ExInt:", dispatches[0] / scale);
+        appendPercentLine(buf, "LpOrF:", dispatches[1] / scale);
+        appendPercentLine(buf, "LpProd:", dispatches[2] / scale);
+        appendPercentLine(buf, "HDecr:", dispatches[3] / scale);
+        appendPercentLine(buf, "IPLorMigr:", dispatches[4] / scale);
+        appendPercentLine(buf, "TermMck:", dispatches[5] / scale);
+        appendPercentLine(buf, "Unblk:", dispatches[6] / scale);
+        appendPercentLine(buf, "Preempt:", dispatches[7] / scale);
+        appendPercentLine(buf, "Flt:", dispatches[8] / scale);
         
         buf.append("<b>" + Util.getMessage(MriKeys.KEY_PREEMPT_REASONS) + "</b><br />");
-        ttt(buf, "F/W:", preempts[0] / scale);
-        ttt(buf, "Cede:", preempts[1] / scale);
-        ttt(buf, "Confer:", preempts[2] / scale);
-        ttt(buf, "Preempt:", preempts[3] / scale);
-        ttt(buf, "MigHib:", preempts[4] / scale);
-        ttt(buf, "VirtRealFlt:", preempts[5] / scale);
+        appendPercentLine(buf, "F/W:", preempts[0] / scale);
+        appendPercentLine(buf, "Cede:", preempts[1] / scale);
+        appendPercentLine(buf, "Confer:", preempts[2] / scale);
+        appendPercentLine(buf, "Preempt:", preempts[3] / scale);
+        appendPercentLine(buf, "MigHib:", preempts[4] / scale);
+        appendPercentLine(buf, "VirtRealFlt:", preempts[5] / scale);
 
         buf.append("</html>");
         return buf.toString();
     }
     
-    private void ttt(StringBuffer buf, String label, double val) {
+    private void appendPercentLine(StringBuffer buf, String label, double val) {
         String num = Util.getGlobalizedTwoDigitDecimal(val);
         buf.append(label + " " + Util.getMessage(MriKeys.KEY_PERCENT, num) + "<br />");
     }

@@ -182,7 +182,7 @@ public class LPARHistogram extends Histogram implements AnimationComponent<Syste
     }
 
     @Override
-    public void drawNextFrame(int f, boolean reset) {
+    public void drawNextFrame(int frameMult, boolean direction) {
     }
 
     @Override

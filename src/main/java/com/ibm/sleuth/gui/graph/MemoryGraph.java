@@ -39,11 +39,11 @@ public class MemoryGraph extends BasicGraph {
             return;
         }
 
-        int lparIDX = 0;
+        int domainIdx = 0;
         for (HVDomain d : ai.domains) {
             // Domain i gets the band whose bottom lies i/n of the height up from the bottom. For 4
             // domains on a height of 200, the bottoms are at y = 200, 150, 100 and 50.
-            int y = getHeight() - (int)(((double)lparIDX++ / (double)ai.domains.length) * getHeight());
+            int y = getHeight() - (int)(((double)domainIdx++ / (double)ai.domains.length) * getHeight());
 
             g2.setColor(Color.GRAY);
             g2.drawLine(0, y, getWidth(), y);

@@ -168,7 +168,7 @@ public class SystemHistogram extends Histogram implements AnimationComponent<Sys
     }
 
     @Override
-    public void drawNextFrame(int f, boolean reset) {
+    public void drawNextFrame(int frameMult, boolean direction) {
 
     }
 

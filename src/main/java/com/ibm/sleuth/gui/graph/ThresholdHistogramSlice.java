@@ -24,8 +24,8 @@ public class ThresholdHistogramSlice extends HistogramSlice {
     protected void paintComponent(Graphics g) {
         Graphics2D g2 = (Graphics2D)g;
 
-        int nextP = 0;
-        int pP = 0;
+        int start_offset = 0;
+        int end_offset = 0;
 
         // Points stack upward from the bottom edge. Each point's value is a fraction of the
         // height.
@@ -37,14 +37,14 @@ public class ThresholdHistogramSlice extends HistogramSlice {
         // stack the points; y0m1/y1m1 end up as the base of the top point
         for (int i = 0; i < data.length; ++i) {
 
-            nextP = (int)(getHeight() * data[i].getStartPoint());
-            pP = (int)(getHeight() * data[i].getEndPoint());
+            start_offset = (int)(getHeight() * data[i].getStartPoint());
+            end_offset = (int)(getHeight() * data[i].getEndPoint());
 
             y0m1 = y0;
             y1m1 = y1;
 
-            y0 -= nextP;
-            y1 -= pP;
+            y0 -= start_offset;
+            y1 -= end_offset;
         }
 
         // Only the topmost point's end value, as a percent, picks the colour, so a single-point

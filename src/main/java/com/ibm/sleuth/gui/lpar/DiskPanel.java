@@ -15,7 +15,7 @@ public class DiskPanel extends LPARDisplayCollection {
 
 	/* IMPACT: This routine initializes the graph panels for the disk i/o throughput display of the LPAR Details
 	 * window, one panel per disk. */
-	public DiskPanel(ThresholdList thresholds, int numberOfDisks, int loopDelay, PartitionData lpar)
+	public DiskPanel(ThresholdList thresholds, int numberOfDisks, int zoomAmount, PartitionData lpar)
 	{
 		// One graph per disk, in disk order, so index i always pairs graph i with disk i of the
 		// partition data.
@@ -23,15 +23,15 @@ public class DiskPanel extends LPARDisplayCollection {
 		for (int i = 0; i < numberOfDisks; i++)
 			graphs[i] = new LPARMetricPanel(lpar.pios.disks[i].name, 5, LPARMetricPanel.UNITS_MBPS, thresholds);
 
-		initDetailedViewPanel(MriKeys.KEY_DISK_TRANSFER_RATE, loopDelay, graphs);
+		initDetailedViewPanel(MriKeys.KEY_DISK_TRANSFER_RATE, zoomAmount, graphs);
 	}
 
 	/* IMPACT: Provides functionality for updating the graph panels in the LPAR Details window based on the partition
 	 * data for the corresponding LPAR. */
-	public void updateData(PartitionData data, int maxLookBack, int loopDelay)
+	public void updateData(PartitionData data, int frameRate, int frameMult)
 	{
 		for (int i = 0; i < graphs.length; i++)
-			graphs[i].setNextValue(data.disks[i] / 1000d, maxLookBack, loopDelay);
+			graphs[i].setNextValue(data.disks[i] / 1000d, frameRate, frameMult);
 		// Sorting runs after every graph has its new value, so the order reflects this sample.
 		super.applySorting(false);
 	}
@@ -60,10 +60,10 @@ public class DiskPanel extends LPARDisplayCollection {
 			graphs[i].setMark(isEnabled);
 	}
 
-	public void zoomGraph(int zoomAmount, double maxTransactions)
+	public void zoomGraph(int zoomAmount, double zoomFactor)
 	{
 		setZoomText(zoomAmount);
 		for (int i = 0; i < graphs.length; i++)
-			graphs[i].zoomGraph(maxTransactions,false);
+			graphs[i].zoomGraph(zoomFactor,false);
 	}
 }

@@ -294,11 +294,11 @@ public class EntMetricPanel extends SPanel implements MouseListener, ActionListe
 			label.setForeground(bg);
 	}
 
-	private void monitorLPAR(int listIndex)
+	private void monitorLPAR(int lparId)
 	{
 		LPARList lpars = parent.ep.getLPARList();
 		// Any missing list or entry shows the unavailable message instead of launching.
-		if (lpars == null || lpars.lpars == null || lpars.lpars.get(listIndex) == null)
+		if (lpars == null || lpars.lpars == null || lpars.lpars.get(lparId) == null)
 			JOptionPane.showMessageDialog(parent.getGui(), Util.getMessage(MriKeys.KEY_SYSLET_NOT_AVAILABLE));
 		else
 			SysletInstaller.LAUNCH_LPAR_PROMPT(parent.getGui(), lpars, lpars.lpars.get(lparId), true);
@@ -419,9 +419,9 @@ public class EntMetricPanel extends SPanel implements MouseListener, ActionListe
 				begin = Util.getBackgroundColor();
 			// The gradient runs from the top to half the panel width; when gradients are off both
 			// ends match, so the fill is solid.
-			GradientPaint red = new GradientPaint(0, 0, begin, 0, getWidth() / 2, end);
+			GradientPaint gradient = new GradientPaint(0, 0, begin, 0, getWidth() / 2, end);
 
-			g2d.setPaint(red);
+			g2d.setPaint(gradient);
 			// Filling starts at 1 so the one-pixel line border stays visible.
 			g2d.fillRect(1, 1, d.width - 1, d.height - 1);
 			g2d.setColor(Config.getInstance().getCPUThresholds().getFontColor());

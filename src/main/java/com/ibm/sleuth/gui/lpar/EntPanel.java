@@ -56,7 +56,7 @@ public class EntPanel extends InsetPanel implements AnimationComponent<SystemDat
     
     private BasicAnimator<SystemData> animator;
     
-    private Vector<EntMetricPanel> wclprs = new Vector<EntMetricPanel>(); 
+    private Vector<EntMetricPanel> metricPanels = new Vector<EntMetricPanel>(); 
     private final VerticalTableHeader header; 
     private final InsetPanel lparPanel;
     private SleuthModel model = null;
@@ -105,19 +105,19 @@ public class EntPanel extends InsetPanel implements AnimationComponent<SystemDat
 	  
 	  public synchronized void checkOtherSharedBackgrounds(int sharedID)
 	  {
-	    for (int ii = 0; ii < this.wclprs.size(); ii++) {
-	      if ((((EntMetricPanel)this.wclprs.elementAt(ii)).getLparID() != sharedID) && 
-	        (((EntMetricPanel)this.wclprs.elementAt(ii)).isSharedState())) {
-	        ((EntMetricPanel)this.wclprs.elementAt(ii)).checkBackground();
+	    for (int ii = 0; ii < this.metricPanels.size(); ii++) {
+	      if ((((EntMetricPanel)this.metricPanels.elementAt(ii)).getLparID() != sharedID) && 
+	        (((EntMetricPanel)this.metricPanels.elementAt(ii)).isSharedState())) {
+	        ((EntMetricPanel)this.metricPanels.elementAt(ii)).checkBackground();
 	      }
 	    }
 	  }
 	
 	  public void repaint()
 	  {
-	    if (this.wclprs != null) {
-	      for (int i = 0; i < this.wclprs.size(); i++) {
-	        ((EntMetricPanel)this.wclprs.elementAt(i)).checkBackground();
+	    if (this.metricPanels != null) {
+	      for (int i = 0; i < this.metricPanels.size(); i++) {
+	        ((EntMetricPanel)this.metricPanels.elementAt(i)).checkBackground();
 	      }
 	    }
 	    super.repaint();
@@ -135,7 +135,7 @@ public class EntPanel extends InsetPanel implements AnimationComponent<SystemDat
 		// is mapped back to its lparEnts slot through getLPARIndex.
 		nlpars = this.gui.selectedLPARs != null ? this.gui.selectedLPARs.length : ei.nlpars;
 		this.lparPanel.removeAll();
-		wclprs.removeAllElements();
+		metricPanels.removeAllElements();
 		// The zero filter is checked against the mapped actualLPARID, so the filtered entry and
 		// the displayed entry are the same.
 		for (int i = actualLPARID = 0; i < nlpars; actualLPARID = ++i) {
@@ -146,21 +146,21 @@ public class EntPanel extends InsetPanel implements AnimationComponent<SystemDat
 				continue;
 			}
 			EntMetricPanel ep = new EntMetricPanel(model, this, ei.lparEnts[actualLPARID].lpar_id, this.header.headerHeight);
-			wclprs.add(ep);
+			metricPanels.add(ep);
 			lparPanel.add(ep);
 		}
 		
 		// This second pass walks the panels that survived the filter and maps each panel back to
 		// its lparEnts slot through the panel's LPAR ID.
-		for (int i = actualLPARID = 0; i < wclprs.size(); actualLPARID = ++i) {
+		for (int i = actualLPARID = 0; i < metricPanels.size(); actualLPARID = ++i) {
 			for (int r = 0; r < ei.nlpars; r++) {
-				if (ei.lparEnts[r].lpar_id == wclprs.elementAt(i).getLparID()) {
+				if (ei.lparEnts[r].lpar_id == metricPanels.elementAt(i).getLparID()) {
 					actualLPARID = r;
 					break;
 				}
 			}
 
-			EntMetricPanel ep = (EntMetricPanel) wclprs.elementAt(i);
+			EntMetricPanel ep = (EntMetricPanel) metricPanels.elementAt(i);
 			
 			// Look up the LPAR name; host names are cut at the first dot.
 			String lparName = " ";
@@ -232,13 +232,13 @@ public class EntPanel extends InsetPanel implements AnimationComponent<SystemDat
 	}
 
 	public Vector<EntMetricPanel> getLPARs() {
-		return this.wclprs;
+		return this.metricPanels;
 	}
 
 	public void reset() {
-		if (this.wclprs.size() > 0) {
+		if (this.metricPanels.size() > 0) {
 			this.lparPanel.removeAll();
-			wclprs.removeAllElements();
+			metricPanels.removeAllElements();
 		}
 	}
 
@@ -257,7 +257,7 @@ public class EntPanel extends InsetPanel implements AnimationComponent<SystemDat
 	}
 	  
 	@Override
-	  public void drawNextFrame(int frame, boolean highPerformanceMode)
+	  public void drawNextFrame(int frameMult, boolean direction)
 	  {
 	  }
 	
@@ -331,12 +331,12 @@ public class EntPanel extends InsetPanel implements AnimationComponent<SystemDat
 		// Only a ascending key on column 0 counts as ascending. Descending and unsorted keys both
 		// sort descending.
 		boolean ascending = sortKey.contains(new SortKey(0, SortOrder.ASCENDING));
-		Collections.sort(this.wclprs, new RowSortComparator(index, ascending));
+		Collections.sort(this.metricPanels, new RowSortComparator(index, ascending));
 		
 		this.lparPanel.removeAll();
-        for (int i = 0; i < this.wclprs.size(); i++) {
-          this.lparPanel.add(this.wclprs.elementAt(i));
-          EntMetricPanel ep = (EntMetricPanel)this.wclprs.elementAt(i);
+        for (int i = 0; i < this.metricPanels.size(); i++) {
+          this.lparPanel.add(this.metricPanels.elementAt(i));
+          EntMetricPanel ep = (EntMetricPanel)this.metricPanels.elementAt(i);
         } 
         
         revalidate();

@@ -11,7 +11,7 @@ public class EthernetPanel extends LPARDisplayCollection
 {
     private static final long serialVersionUID = 1L;
 
-	public EthernetPanel( ThresholdList thresholds, int count, int halfHour )
+	public EthernetPanel( ThresholdList thresholds, int count, int zoomAmount )
 	{
 		// Builds one graph per adapter, each scaled to a maximum of 100 Mbps and labelled with its
 		// localized index.
@@ -22,18 +22,18 @@ public class EthernetPanel extends LPARDisplayCollection
 			this.graphs[i] = new LPARMetricPanel(Util.getGlobalizedInteger(i), 100.0, LPARMetricPanel.UNITS_MBPS, thresholds);
 		}
 
-		initDetailedViewPanel(MriKeys.KEY_ETHERNET_ADAPTER, halfHour, this.graphs);
+		initDetailedViewPanel(MriKeys.KEY_ETHERNET_ADAPTER, zoomAmount, this.graphs);
 	}
 
 	
     @Override
-	public void updateData(PartitionData data, int index, int amount )
+	public void updateData(PartitionData data, int frameRate, int frameMult )
 	{
 		for (int i = 0; i < this.graphs.length; i++)
 		{
 			// data.ethUsed must have at least as many entries as there are graphs, or this loop
 			// goes out of bounds.
-			this.graphs[i].setNextValue(data.ethUsed[i], index, amount);
+			this.graphs[i].setNextValue(data.ethUsed[i], frameRate, frameMult);
 		}
 
         // After new values are added, the graphs are re-sorted so the order follows the current

@@ -47,7 +47,7 @@ public abstract class LPARDisplayCollection extends GradientPanel implements Ite
 	/**
 	 * Updates the given metric graph with the given metric data.
 	 */
-	abstract void updateData(PartitionData data, int index, int textTimeUnits);
+	abstract void updateData(PartitionData data, int frameRate, int frameMult);
 	
 	/**
 	 * Updates the mark flag on the perspective panel. 
@@ -67,7 +67,7 @@ public abstract class LPARDisplayCollection extends GradientPanel implements Ite
 	/**
 	 * Zooms the graph at the given index by the given factor.
 	 */
-	abstract void zoomGraph(int index, double zoomFactor);
+	abstract void zoomGraph(int zoomAmount, double zoomFactor);
 	
 	/**
 	 * A zoom level of 1 shows a single space instead of empty text, so the label keeps its height

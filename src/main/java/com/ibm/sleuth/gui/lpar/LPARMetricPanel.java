@@ -490,15 +490,15 @@ public class LPARMetricPanel implements MouseListener, ActionListener, KeyListen
      * Publishes amount to the graph for drawing, and to the value text area.
      * 
      * @param dValue                the value to set
-     * @param unIntervals           the number of intervals the graph will measure
-     * @param unIntervalPoints      the number of points that will be counted towards the total sum of the uninterval
+     * @param frameRate             the animation frame rate, passed to the graph as its scroll rate
+     * @param frameMult             the frame multiplier, passed to the graph as the pixels scrolled per batch
      */
-    public void setNextValue(double dValue, int unIntervals, int unIntervalPoints)
+    public void setNextValue(double dValue, int frameRate, int frameMult)
     {
         // The graph takes a ratio of maxVal, so a value of 50 with maxVal 200 is drawn as 0.25. A
         // maxVal of 0 gives an infinite or NaN ratio.
         double adjustedVal = dValue / maxVal;
-        graph.setNextBusyRatio(adjustedVal, 1000, unIntervals, unIntervalPoints);
+        graph.setNextBusyRatio(adjustedVal, 1000, frameRate, frameMult);
         valueLabel.setText(formatValue(dValue));
         value = dValue;
         for (InsetPanel panel : this.panels)
@@ -513,28 +513,28 @@ public class LPARMetricPanel implements MouseListener, ActionListener, KeyListen
      * Publishes amount to the graph for drawing, and to the value text area.
      * 
      * @param dValue                the value to show on the valueLabel.
-     * @param unIntervals           the number of intervals the graph will measure
-     * @param unIntervalPoints      the number of points that will be counted towards the total sum of the uninterval
+     * @param frameRate             the animation frame rate, passed to the graph as its scroll rate
+     * @param frameMult             the frame multiplier, passed to the graph as the pixels scrolled per batch
      * @param percentage            the percentage to show on the additionalLabel.
      */
-    public void setNextValue(double dValue, int unIntervals, int unIntervalPoints, double percentage)
+    public void setNextValue(double dValue, int frameRate, int frameMult, double percentage)
     {
-        setNextValue(dValue, unIntervals, unIntervalPoints,
+        setNextValue(dValue, frameRate, frameMult,
                      Util.getGlobalizedThreeDigitDecimal(percentage));
     }
     /**
      * Publishes amount to the graph for drawing, and to the value text area.
      * 
      * @param dValue                the value to show on the valueLabel.
-     * @param unIntervals           the number of intervals the graph will measure
-     * @param unIntervalPoints      the number of points that will be counted towards the total sum of the uninterval
+     * @param frameRate             the animation frame rate, passed to the graph as its scroll rate
+     * @param frameMult             the frame multiplier, passed to the graph as the pixels scrolled per batch
      * @param percentage            the percentage to show in the additionalLabel.
      */
-    public void setNextValue(double dValue, int unIntervals, int unIntervalPoints, String percentage)
+    public void setNextValue(double dValue, int frameRate, int frameMult, String percentage)
     {
         // The value is set first so that the label text below is what remains on the additional
         // label afterwards.
-        setNextValue(dValue, unIntervals, unIntervalPoints);
+        setNextValue(dValue, frameRate, frameMult);
         setAdditionalLabel(percentage);
     }
     

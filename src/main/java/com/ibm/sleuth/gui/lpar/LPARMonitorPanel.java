@@ -177,9 +177,9 @@ public class LPARMonitorPanel extends InsetPanel implements WindowListener, Anim
 		return retval;
 	}
 	
-	public void startPanel(boolean recordingTCL)
+	public void startPanel(boolean isLive)
 	{
-		animator.start(manager.getGuiInputStream(), recordingTCL);
+		animator.start(manager.getGuiInputStream(), isLive);
 	}
 
 	private InsetPanel getMainCPI()
@@ -296,11 +296,11 @@ public class LPARMonitorPanel extends InsetPanel implements WindowListener, Anim
 	 * Exactly one of the three main metric panels gets the current detailed view as child; the
 	 * other two are cleared to null.
 	 */
-	private void setChildren(LPARDisplayCollection D, 
-			LPARDisplayCollection E, LPARDisplayCollection LSU_c){
-		mainPanel.getDisk().setChild(D);
-		mainPanel.getEthernet().setChild(E);
-		mainPanel.getLSU().setChild(LSU_c);
+	private void setChildren(LPARDisplayCollection disk, 
+			LPARDisplayCollection ethernet, LPARDisplayCollection lsu){
+		mainPanel.getDisk().setChild(disk);
+		mainPanel.getEthernet().setChild(ethernet);
+		mainPanel.getLSU().setChild(lsu);
 	}
 	
 	/**
@@ -344,8 +344,8 @@ public class LPARMonitorPanel extends InsetPanel implements WindowListener, Anim
 		return host;
 	}
 
-	public void setToTimestamp(long timeRemaining) {
-		animator.setToTimestamp(timeRemaining);
+	public void setToTimestamp(long timestamp) {
+		animator.setToTimestamp(timestamp);
 	}
 
 	/**
@@ -408,9 +408,9 @@ public class LPARMonitorPanel extends InsetPanel implements WindowListener, Anim
 	 * reset.
 	 */
 	@Override
-	public void drawNextFrame(int frameMult_in, boolean partial)
+	public void drawNextFrame(int frameMult, boolean direction)
 			throws Exception {
-		frameMult = frameMult_in;
+		this.frameMult = frameMult;
 		refreshGraphs(false);
 	}
 

@@ -228,25 +228,25 @@ public class LSUPanel extends LPARDisplayCollection
 	/**
 	 * Applies one zoom range to every graph present and updates the zoom label.
 	 */
-	public void zoomGraph(int size, double zoomRange){
-		setZoomText(size);
-		l2CPIGraph.zoomGraph(zoomRange, false);
-		l3CPIGraph.zoomGraph(zoomRange, false);
-		l21CPIGraph.zoomGraph(zoomRange, false);
-		l31CPIGraph.zoomGraph(zoomRange, false);
-		locMemGraph.zoomGraph(zoomRange, false);
-		remCacheGraph.zoomGraph(zoomRange, false);
+	public void zoomGraph(int zoomAmount, double zoomFactor){
+		setZoomText(zoomAmount);
+		l2CPIGraph.zoomGraph(zoomFactor, false);
+		l3CPIGraph.zoomGraph(zoomFactor, false);
+		l21CPIGraph.zoomGraph(zoomFactor, false);
+		l31CPIGraph.zoomGraph(zoomFactor, false);
+		locMemGraph.zoomGraph(zoomFactor, false);
+		remCacheGraph.zoomGraph(zoomFactor, false);
 		if (disCacheGraph != null)
-			disCacheGraph.zoomGraph(zoomRange, false);
-		remMemGraph.zoomGraph(zoomRange, false);
+			disCacheGraph.zoomGraph(zoomFactor, false);
+		remMemGraph.zoomGraph(zoomFactor, false);
 		if (disMemGraph != null)
-			disMemGraph.zoomGraph(zoomRange, false);
+			disMemGraph.zoomGraph(zoomFactor, false);
 		if (null != l4CPIGraph)
-			l4CPIGraph.zoomGraph(zoomRange, false);
+			l4CPIGraph.zoomGraph(zoomFactor, false);
 		if (null != reml4CPIGraph)
-			reml4CPIGraph.zoomGraph(zoomRange, false);
+			reml4CPIGraph.zoomGraph(zoomFactor, false);
 		if (null != disl4CPIGraph)
-			disl4CPIGraph.zoomGraph(zoomRange, false);
+			disl4CPIGraph.zoomGraph(zoomFactor, false);
 	}
 			
 }
