@@ -274,7 +274,7 @@ public class LPARHistogram extends Histogram implements AnimationComponent<Syste
         // Window length in seconds, numSlices times the sample rate in ms divided by 1000. For
         // example, 60 slices at 1000 ms gives 60.0.
         xAxis = Util.getMessage(MriKeys.KEY_SYSTEM_TIME_INTERVAL,
-                numSlices * ((double)Config.getInstance().getSampleRate() / (double)1000.0));
+                numSlices * ((double)Config.getInstance().getSampleRate() / 1000.0));
         if (gc != null) {
             gc.repaint();
         }

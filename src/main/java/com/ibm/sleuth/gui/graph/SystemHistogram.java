@@ -81,7 +81,7 @@ public class SystemHistogram extends Histogram implements AnimationComponent<Sys
         tmp.add(this, BorderLayout.CENTER);
 
         // XOR with BOLD toggles bold, which removes it from a bold default font.
-        xAxis = new SLabel(Util.getMessage(MriKeys.KEY_SYSTEM_TIME_INTERVAL, numSlices * ((double)Config.getInstance().getSampleRate() / (double)1000.0)));
+        xAxis = new SLabel(Util.getMessage(MriKeys.KEY_SYSTEM_TIME_INTERVAL, numSlices * ((double)Config.getInstance().getSampleRate() / 1000.0)));
         final Font f = xAxis.getFont();
         xAxis.setFont(f.deriveFont(f.getStyle() ^ Font.BOLD));
         xAxis.setHorizontalAlignment(SwingConstants.CENTER);
@@ -96,7 +96,7 @@ public class SystemHistogram extends Histogram implements AnimationComponent<Sys
     @Override
     public void refreshAxisText() {
         if (xAxis != null) {
-            xAxis.setText(Util.getMessage(MriKeys.KEY_SYSTEM_TIME_INTERVAL, numSlices * ((double)Config.getInstance().getSampleRate() / (double)1000.0)));
+            xAxis.setText(Util.getMessage(MriKeys.KEY_SYSTEM_TIME_INTERVAL, numSlices * ((double)Config.getInstance().getSampleRate() / 1000.0)));
         }
     }
 

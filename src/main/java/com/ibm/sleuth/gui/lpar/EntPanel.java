@@ -106,9 +106,9 @@ public class EntPanel extends InsetPanel implements AnimationComponent<SystemDat
 	  public synchronized void checkOtherSharedBackgrounds(int sharedID)
 	  {
 	    for (int ii = 0; ii < this.metricPanels.size(); ii++) {
-	      if ((((EntMetricPanel)this.metricPanels.elementAt(ii)).getLparID() != sharedID) && 
-	        (((EntMetricPanel)this.metricPanels.elementAt(ii)).isSharedState())) {
-	        ((EntMetricPanel)this.metricPanels.elementAt(ii)).checkBackground();
+	      if ((this.metricPanels.elementAt(ii).getLparID() != sharedID) && 
+	        (this.metricPanels.elementAt(ii).isSharedState())) {
+	        this.metricPanels.elementAt(ii).checkBackground();
 	      }
 	    }
 	  }
@@ -117,7 +117,7 @@ public class EntPanel extends InsetPanel implements AnimationComponent<SystemDat
 	  {
 	    if (this.metricPanels != null) {
 	      for (int i = 0; i < this.metricPanels.size(); i++) {
-	        ((EntMetricPanel)this.metricPanels.elementAt(i)).checkBackground();
+	        this.metricPanels.elementAt(i).checkBackground();
 	      }
 	    }
 	    super.repaint();
@@ -160,7 +160,7 @@ public class EntPanel extends InsetPanel implements AnimationComponent<SystemDat
 				}
 			}
 
-			EntMetricPanel ep = (EntMetricPanel) metricPanels.elementAt(i);
+			EntMetricPanel ep = metricPanels.elementAt(i);
 			
 			// Look up the LPAR name; host names are cut at the first dot.
 			String lparName = " ";
@@ -336,7 +336,6 @@ public class EntPanel extends InsetPanel implements AnimationComponent<SystemDat
 		this.lparPanel.removeAll();
         for (int i = 0; i < this.metricPanels.size(); i++) {
           this.lparPanel.add(this.metricPanels.elementAt(i));
-          EntMetricPanel ep = (EntMetricPanel)this.metricPanels.elementAt(i);
         } 
         
         revalidate();
