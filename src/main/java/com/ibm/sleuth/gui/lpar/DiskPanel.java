@@ -21,7 +21,7 @@ public class DiskPanel extends LPARDisplayCollection {
 		// partition data.
 		graphs = new LPARMetricPanel[numberOfDisks];
 		for (int i = 0; i < numberOfDisks; i++)
-			graphs[i] = new LPARMetricPanel(lpar.pios.disks[i].name, 5, LPARMetricPanel.UNITS_MBPS, thresholds);
+			graphs[i] = new LPARMetricPanel(lpar.pios.disks[i].name, PartitionData.MAX_DISK, LPARMetricPanel.UNITS_MBPS, thresholds);
 
 		initDetailedViewPanel(MriKeys.KEY_DISK_TRANSFER_RATE, zoomAmount, graphs);
 	}

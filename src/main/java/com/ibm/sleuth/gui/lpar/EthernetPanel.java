@@ -19,7 +19,7 @@ public class EthernetPanel extends LPARDisplayCollection
 
 		for (int i = 0; i < count; i++)
 		{
-			this.graphs[i] = new LPARMetricPanel(Util.getGlobalizedInteger(i), 100.0, LPARMetricPanel.UNITS_MBPS, thresholds);
+			this.graphs[i] = new LPARMetricPanel(Util.getGlobalizedInteger(i), PartitionData.MAX_ETHERNET, LPARMetricPanel.UNITS_MBPS, thresholds);
 		}
 
 		initDetailedViewPanel(MriKeys.KEY_ETHERNET_ADAPTER, zoomAmount, this.graphs);
