@@ -95,7 +95,7 @@ public class Util {
 	private Util() {
 		try {
 
-			String local = Locale.getDefault().getLanguage().toLowerCase();
+			String language = Locale.getDefault().getLanguage().toLowerCase();
 			String country = Locale.getDefault().getCountry();
 
 
@@ -105,7 +105,7 @@ public class Util {
 			try {
 				try {
 					String setName = new String(
-							"com.ibm.sleuth.mri.Sleuth_" + local + "_"
+							"com.ibm.sleuth.mri.Sleuth_" + language + "_"
 									+ country);
 					LogUtility.logConfig("Trying to find: " + setName);
 					rb = Class.forName(setName);
@@ -115,7 +115,7 @@ public class Util {
 
 				if (rb == null) {
 					String setName = new String("com.ibm.sleuth.mri.Sleuth_"
-							+ local);
+							+ language);
 					LogUtility.logConfig("Trying to find: " + setName);
 					rb = Class.forName(setName);
 				}
@@ -640,9 +640,9 @@ public class Util {
 
 	public static String trimToNullChar(String str) {
 		String ret=str;
-		int inda = ret.indexOf('\u0000');
-		if (inda > -1) {
-			ret = ret.substring(0, inda);
+		int nulIndex = ret.indexOf('\u0000');
+		if (nulIndex > -1) {
+			ret = ret.substring(0, nulIndex);
 		}
 		return ret;
 	}

@@ -186,17 +186,17 @@ public class BarGraphDisplay extends JPanel
       final GradientPaint gp = new GradientPaint( 0, 0, gradStartColor, getWidth()/2, 0, colorRange.getUtilColor(100 * displayRatio) );
       // Bar length in pixels, e.g. height 200, ratio 0.5 and scale 2.0 gives 200, the full height;
       // larger scales overflow the panel.
-      final int borderSize = isVertical ? (int)(d.height * displayRatio * scaleFactor) : (int)(d.width * displayRatio * scaleFactor);
+      final int barLength = isVertical ? (int)(d.height * displayRatio * scaleFactor) : (int)(d.width * displayRatio * scaleFactor);
 
       // draw gradient base bar
       g2.setPaint(gp);
       if( isVertical )
       {
-         g2.fillRect(1, d.height - borderSize, d.width, borderSize);
+         g2.fillRect(1, d.height - barLength, d.width, barLength);
       }
       else
       {
-         g2.fillRect(1, 1, borderSize, d.height);
+         g2.fillRect(1, 1, barLength, d.height);
       }
 
       // draw background.
@@ -210,22 +210,22 @@ public class BarGraphDisplay extends JPanel
       }
       if( isVertical )
       {
-         g2.fillRect(2, 2, d.width - 2, d.height - 2 - borderSize);
+         g2.fillRect(2, 2, d.width - 2, d.height - 2 - barLength);
       }
       else
       {
-         g2.fillRect(borderSize, 1, d.width - borderSize, d.height);
+         g2.fillRect(barLength, 1, d.width - barLength, d.height);
       }
 
       // draw line seperating background from bar
       g2.setColor(Util.getForegroundColor());
       if( isVertical )
       {
-         g2.drawLine(2, d.height - borderSize, d.width-2, d.height - borderSize);
+         g2.drawLine(2, d.height - barLength, d.width-2, d.height - barLength);
       }
       else
       {
-         g2.drawLine(borderSize, 1, borderSize, d.height-2);
+         g2.drawLine(barLength, 1, barLength, d.height-2);
       }
 
       // draw 10 graph lines.

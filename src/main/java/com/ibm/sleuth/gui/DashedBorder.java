@@ -65,11 +65,11 @@ public class DashedBorder extends AbstractBorder
 
    /**
     * Creates a dashed border that may or may not want insets for it.
-    * @param allowInsets true for zero insets; false for 1 pixel insets.
+    * @param zeroInsets true for zero insets; false for 1 pixel insets.
     */
-   public DashedBorder(boolean allowInsets)
+   public DashedBorder(boolean zeroInsets)
    {
-      if( allowInsets )
+      if( zeroInsets )
       {
          insets = new Insets(0, 0, 0, 0);
       }

@@ -128,10 +128,10 @@ public final class GlobalPropsUI extends SDialog implements ActionListener,
 				}
 
 				// update the style
-				int fontType = props.getCurrentFontSize();
-				if (config.getFontStyle() != fontType) {
+				int fontStyle = props.getCurrentFontStyle();
+				if (config.getFontStyle() != fontStyle) {
 					update = true;
-					config.setFontStyle(fontType);
+					config.setFontStyle(fontStyle);
 				}
 
 				// update font size
@@ -682,7 +682,7 @@ public final class GlobalPropsUI extends SDialog implements ActionListener,
 		return styles;
 	}
 
-	private int getCurrentFontSize() {
+	private int getCurrentFontStyle() {
 		switch (style.getSelectedIndex()) {
 		case 1:
 			return Font.PLAIN;
@@ -702,7 +702,7 @@ public final class GlobalPropsUI extends SDialog implements ActionListener,
 		String name = (this.name.getSelectedIndex() == 0 ? header.getFontName()
 				: this.name.getSelectedItem().toString());
 		int type = (style.getSelectedIndex() == 0 ? header.getStyle()
-				: getCurrentFontSize());
+				: getCurrentFontStyle());
 		int size = (this.size.getSelectedIndex() == 0 ? header.getSize()
 				: Integer.parseInt(sizes[this.size.getSelectedIndex()]));
 		return new Font(name, type, size);
@@ -780,16 +780,16 @@ public final class GlobalPropsUI extends SDialog implements ActionListener,
 	 */
 	@Copyright("Licensed Materials - Property of Example Corp\n(C) Copyright Example Corp. 2012, 2013. All Rights Reserved.\nUS Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Example Corp.\n")
 	private static class PathThread extends Thread {
-		private final GlobalPropsUI tab;
+		private final GlobalPropsUI dialog;
 
 		/**
 		 * User specified tab that is to be updated by this thread when run.
 		 * 
-		 * @param tab
+		 * @param dialog
 		 *            Tab to generate information about.
 		 */
-		public PathThread(GlobalPropsUI tab) {
-			this.tab = tab;
+		public PathThread(GlobalPropsUI dialog) {
+			this.dialog = dialog;
 		}
 
 		/**
@@ -800,27 +800,27 @@ public final class GlobalPropsUI extends SDialog implements ActionListener,
 		public void run() {
 			// Labels are addressed by the same index as pathFields, so the two vectors must stay
 			// the same length and in the same order.
-			for (int i = 0; i < tab.pathFields.size(); i++) {
+			for (int i = 0; i < dialog.pathFields.size(); i++) {
 				// Get and update the labels
-				JLabel[] compLabels = getFileCountAndSizeLabels(((JTextField) tab.pathFields
+				JLabel[] compLabels = getFileCountAndSizeLabels(((JTextField) dialog.pathFields
 						.elementAt(i)).getText());
 				// On failure the labels keep their earlier text but are still made visible below.
 				if (compLabels != null) {
-					((JLabel[]) tab.countAndSizeLabels.elementAt(i))[0]
+					((JLabel[]) dialog.countAndSizeLabels.elementAt(i))[0]
 							.setText(compLabels[0].getText());
-					((JLabel[]) tab.countAndSizeLabels.elementAt(i))[1]
+					((JLabel[]) dialog.countAndSizeLabels.elementAt(i))[1]
 							.setText(compLabels[1].getText());
 				}
 			}
 			// Widths are matched only after all size texts are set, so the widest real text
 			// decides the width.
-			tab.setUniformWidth(tab.fileSizeLabels);
+			dialog.setUniformWidth(dialog.fileSizeLabels);
 			// Set visibility on with proper sizing
-			for (int i = 0; i < tab.pathFields.size(); i++) {
+			for (int i = 0; i < dialog.pathFields.size(); i++) {
 				// Make visible
-				((JLabel[]) tab.countAndSizeLabels.elementAt(i))[0]
+				((JLabel[]) dialog.countAndSizeLabels.elementAt(i))[0]
 						.setVisible(true);
-				((JLabel[]) tab.countAndSizeLabels.elementAt(i))[1]
+				((JLabel[]) dialog.countAndSizeLabels.elementAt(i))[1]
 						.setVisible(true);
 			}
 		}

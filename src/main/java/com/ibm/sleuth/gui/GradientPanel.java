@@ -21,13 +21,13 @@ public class GradientPanel extends InsetPanel {
 	protected void paintComponent(Graphics graphics) {
 		Graphics2D g2 = (Graphics2D) graphics;
 		Color neutral = VisConstants.NEUTRAL;
-		Color option_neutral = neutral;
+		Color endColor = neutral;
 		// With gradients off both ends are the same colour, so the fill is solid NEUTRAL.
 		if (Config.getInstance().isGradientsEnabled()) {
-			option_neutral = new Color(210, 210, 210);
+			endColor = new Color(210, 210, 210);
 		}
 		g2.setPaint(new GradientPaint(0, 0, neutral, 0, getHeight(),
-				option_neutral));
+				endColor));
 		g2.fillRect(0, 0, getWidth(), getHeight());
 		// Turned non-opaque so the superclass does not clear over the gradient, then restored so
 		// the panel is still reported as opaque.

@@ -189,7 +189,7 @@ public class InputEntryPanel {
 		return tf;
 	} // addJTextFieldRow(String, String, String, boolean)
 
-	public JPasswordField addJPasswordFieldRow(String labelText, String hover, String defaultValue, boolean showValue) {
+	public JPasswordField addJPasswordFieldRow(String labelText, String hover, String defaultValue, boolean canEdit) {
 		JPanel p = getInnerPanel();
 		JLabel lbl = (JLabel) p.add(getLabel(labelText, hover));
 		JPasswordField pw = getJPasswordField(hover);
@@ -197,11 +197,11 @@ public class InputEntryPanel {
 		p.add(pw);
 		addRowToGrid(p);
 		pw.setText(defaultValue);
-		pw.setEditable(showValue);
+		pw.setEditable(canEdit);
 		return pw;
 	} // addJPasswordFieldRow(String, String, String, boolean)
 
-	public JFormattedTextField addJFormattedTextFieldRow(String labelText, String hover, int defaultValue, boolean showValue) {
+	public JFormattedTextField addJFormattedTextFieldRow(String labelText, String hover, int defaultValue, boolean canEdit) {
 		JPanel p = getInnerPanel();
 		JLabel lbl = (JLabel) p.add(getLabel(labelText, hover));
 		JFormattedTextField ft = getFormattedTextField(hover);
@@ -210,7 +210,7 @@ public class InputEntryPanel {
 		addRowToGrid(p);
 		Integer i = new Integer(defaultValue);
 		ft.setValue(i);
-		ft.setEditable(showValue);
+		ft.setEditable(canEdit);
 		return ft;
 	} // addJFormattedTextFieldRow(String, String, int, boolean)
 

@@ -90,7 +90,7 @@ public class LPARListPanel extends InsetPanel implements ActionListener {
             //populate the data from entitlement and lpar list
             for (int i = 0; i < entPlusLP.nlpars; i++) {
                 // Row keeps a blank name when the LPAR list has no entry for this id.
-                String lparNum = " ";
+                String lparName = " ";
                 //if lpar list is not null,select the short name of the lpar
                 if ((lpars != null) && (lpars.lpars != null) && (lpars.lpars.get(entPlusLP.lparEnts[i].lpar_id) != null)) {
                     String lpar = lpars.lpars.get(entPlusLP.lparEnts[i].lpar_id);
@@ -100,13 +100,13 @@ public class LPARListPanel extends InsetPanel implements ActionListener {
                         // "lp1".
                         lpar = lpar.substring(0,lpar.indexOf("."));
                     }
-                    lparNum = lpar;
+                    lparName = lpar;
                 }
                 //get the lpar color
                 Color lparColor = Util.getLPARColor(Integer.valueOf(entPlusLP.lparEnts[i].lpar_id).intValue(),gui.lparCustomColor);
                 //populate the data
                 lparData[i][0] = entPlusLP.lparEnts[i].lpar_id;
-                lparData[i][1] = lparNum;
+                lparData[i][1] = lparName;
                 lparData[i][2] = lparColor;
             }
             lparTable = new JTable(lparData, columnNames);
@@ -133,9 +133,9 @@ public class LPARListPanel extends InsetPanel implements ActionListener {
             add(tablePanel, BorderLayout.CENTER);
         }
         else {
-            JLabel nocpu = new JLabel(" ");
+            JLabel spacer = new JLabel(" ");
             JLabel text = new JLabel(Util.getMessage(MriKeys.KEY_LPAR_SELECTION_UNAVAIL));
-            add(nocpu, BorderLayout.NORTH);
+            add(spacer, BorderLayout.NORTH);
             add(text, BorderLayout.CENTER);
         }
     }

@@ -319,14 +319,14 @@ public class ProgressSlider<T extends SysletData> extends InsetPanel implements 
                 return;
 
             // Example: a click at x 97 on a 195-wide bar gives about 0.5.
-            float percentage = ((float)e.getX() / (float)getWidth());
+            float fraction = ((float)e.getX() / (float)getWidth());
 
             // If a playback has been selected, proceed
             if((firstTimeStamp > 0) && (lastTimeStamp > 0))
             {
                 // The same span as used for painting, so the click position maps onto the painted
                 // fill.
-                int deltaFromFirst = (int)( (float)percentage * (float)(lastTimeStamp - firstTimeStamp - fixer));
+                int deltaFromFirst = (int)( (float)fraction * (float)(lastTimeStamp - firstTimeStamp - fixer));
                 long mouseStamp = firstTimeStamp + deltaFromFirst;
                 animator.setToTimestamp(mouseStamp);
             }

@@ -293,8 +293,8 @@ public class Tabs extends JTabbedPane implements WindowListener {
 	 * Performs a tab action on the currently selected tab
 	 *
 	 */
-	public void doTabAction(int index) {
-		doTabAction(getSelectedIndex(), index);
+	public void doTabAction(int tabAction) {
+		doTabAction(getSelectedIndex(), tabAction);
 	}
 
 	/**

@@ -66,13 +66,13 @@ public class PowerPerfMonitorCLI implements SysletMonitor {
 		Credentials creds = new Credentials(host, username, password);
 
 		boolean isLog = false;
-		Date dateModified = new Date();
+		Date startDate = new Date();
 
 		// Must be created before the downloader, which is given this stream manager.
 		streamManager = new StreamManager(host, true, "slt");
 		
 		downloader = new SystemDownloader(this, streamManager, creds, isLog,
-				dateModified);
+				startDate);
 
 		System.out.println("Connecting to " + host + "........");
 		downloader.startConnection();
@@ -151,7 +151,7 @@ public class PowerPerfMonitorCLI implements SysletMonitor {
 	 *            arguments from command line
 	 */
 	private void parseArguments(String[] args) {
-		boolean isDap = false;
+		boolean isMonitor = false;
 		for (int i = 0; i < args.length; i++) {
 
 			String parameter = args[i].toLowerCase();
@@ -185,12 +185,12 @@ public class PowerPerfMonitorCLI implements SysletMonitor {
 				printHelp();
 				System.exit(0);
 			} else if ("-monitor".startsWith(parameter)) {
-				isDap = true;
+				isMonitor = true;
 			}
 		}
 
 		// Nothing runs unless -monitor is given; any other arguments alone only print help.
-		if (!isDap) {
+		if (!isMonitor) {
 			printHelp();
 			System.exit(0);
 		}

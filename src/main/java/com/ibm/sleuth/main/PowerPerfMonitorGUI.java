@@ -720,14 +720,14 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 	/**
 	 * Called when the SysletDownloader attempts to open a connection with a host.
 	 * 
-	 * @param connected
+	 * @param status
 	 *            The state of the attempted connection.
 	 */
 	@Override
-	public void notifyConnectionStatus(SysletDownloader downloader, int connected) {
+	public void notifyConnectionStatus(SysletDownloader downloader, int status) {
 		try {
 			// This SysletDownloader is still connecting to its host.
-			if (connected == -1) {
+			if (status == -1) {
 				// Add this downloader to the map so that we know it is running.
 				this.model.addSysletDownloader(downloader);
 
@@ -747,7 +747,7 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 				// through to the error switch: 1 means unknown host, 4 through 7 are logon
 				// failures, 8 means not a system agent, and anything else gets the generic
 				// message.
-				if (connected == 0) {
+				if (status == 0) {
 					// Enable the new system.
 					downloader.setKeepUpdating(true);
 
@@ -784,7 +784,7 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 					this.notifyDisconnection(downloader, "");
 				}
 			} else {
-				if (connected == 0) {
+				if (status == 0) {
 					// Wait for the connection to be displayed.
 					for (int i = 0; this.lparFrameMap.get(downloader.getHost()) == null && i < 100; i++)
 						try {
@@ -822,7 +822,7 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 		}
 
 		// Display an error message.
-		switch (connected) {
+		switch (status) {
 		case 4:
 			Util.showErrorMessage(this, MriKeys.KEY_CONNECTION_ERROR_TITLE, MriKeys.KEY_LOGON_FAILED);
 			break;
@@ -2036,7 +2036,7 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 			LogUtility.logInfo("MultiSystemPanel > AltSystemPanel(" + altSysPanel.sysName + ") > SystemPanel");
 			this.masterListener.doLeftMouseClick(altSysPanel);
 		} else if (sysView instanceof SystemPanel) {
-			AltNodePanel nodePanel = ((SystemPanel) sysView).getFirstSystemPanel();
+			AltNodePanel nodePanel = ((SystemPanel) sysView).getFirstNodePanel();
 			LogUtility.logInfo("SystemPanel > AltNodePanel(" + nodePanel.nodeNum + ") > NodePanel(" + nodePanel.nodeNum + ")");
 			this.masterListener.doLeftMouseClick(nodePanel);
 		} else {
@@ -2105,9 +2105,9 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 	 */
 	public void toggleTabActionsEnabled() {
 		// The tab actions need more than one tab, leaving the system display tab always present.
-		boolean enablePlay = this.tabs.getTabCount() > 1 ? true : false;
-		this.closeTab.setEnabled(enablePlay);
-		this.restoreWindow.setEnabled(enablePlay);
+		boolean enableTabActions = this.tabs.getTabCount() > 1 ? true : false;
+		this.closeTab.setEnabled(enableTabActions);
+		this.restoreWindow.setEnabled(enableTabActions);
 	}
 
 	/**
@@ -2212,10 +2212,10 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 						if (first instanceof JScrollPane) {
 							// Only frames whose first content component is a scroll pane showing a
 							// system view, or an LPAR monitor panel, are refreshed.
-							Component scrollPane = ((JScrollPane) frame.getContentPane().getComponent(0)).getViewport().getComponent(0);
-							if (scrollPane instanceof BasicSystemViewPanel) {
-								((BasicSystemViewPanel) scrollPane).updateSystemLayout(this.getCurrentSysInfo());
-								((JComponent) scrollPane).revalidate();
+							Component view = ((JScrollPane) frame.getContentPane().getComponent(0)).getViewport().getComponent(0);
+							if (view instanceof BasicSystemViewPanel) {
+								((BasicSystemViewPanel) view).updateSystemLayout(this.getCurrentSysInfo());
+								((JComponent) view).revalidate();
 							}
 						} else if (first instanceof LPARMonitorPanel)
 							((LPARMonitorPanel) first).refreshGraphs(true);

@@ -150,7 +150,7 @@ public class AltSystemPanel extends SPanel implements BasicSystemViewPanel {
     }
 
 	@Override
-	public void drawNextFrame(int reportIndex, boolean lowRes) {
+	public void drawNextFrame(int frameMult, boolean direction) {
 		//nothing to do here
 	}
 

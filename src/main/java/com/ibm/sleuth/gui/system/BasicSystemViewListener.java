@@ -117,11 +117,11 @@ public class BasicSystemViewListener extends MouseAdapter implements KeyListener
             
             if (control instanceof AltNodePanel) {
 
-                AltNodePanel chip = (AltNodePanel) control;
+                AltNodePanel nodePanel = (AltNodePanel) control;
 
-                JPopupMenu contextMenu = chip.getUtilPopUp();
+                JPopupMenu contextMenu = nodePanel.getUtilPopUp();
 
-                contextMenu.show(chip, e.getX(), e.getY());
+                contextMenu.show(nodePanel, e.getX(), e.getY());
 
             }
         }

@@ -263,7 +263,7 @@ implements MouseListener, AnimationComponent<SystemData>, KeyListener, ActionLis
 	}
 	
 	@Override
-	public void drawNextFrame(int frameNumber, boolean zoomOrAnotherInterfaceOpen)
+	public void drawNextFrame(int frameMult, boolean direction)
 	{
 		// No graphical components that need animating.
 	}

@@ -66,10 +66,10 @@ public class MemoryPanel extends MouseOverJPanel
 		int yAxis = getHeight();
 		// Each band height is the LPAR's share of total memory times the panel height; for
 		// example, 256 of 1024 on a 100-pixel panel gives 25.
-		double oneByteWorth = domain.totMemLMB;
+		double totalMemLMB = domain.totMemLMB;
 		for ( HVMem mi : domain.lparMemInfo ) {
 			// Height of the band for this LPAR.
-			int memSize = (int)((mi.dedMemDefault / oneByteWorth) * getHeight());
+			int memSize = (int)((mi.dedMemDefault / totalMemLMB) * getHeight());
 			// Set color to be same as that used for this LPAR.
 			g2d.setColor( Util.getLPARColor(mi.partition, model.getLPARColors() ) );
 			g2d.fillRect( 0, yAxis-memSize, getWidth(), memSize);

@@ -191,13 +191,13 @@ public class NodePanel extends SPanel implements BasicSystemViewPanel {
 	 * @param minChipID the system chip ID of the node's first chip
 	 * @param owner the component the lines are drawn on
 	 * @param centerX the x of the point where links leaving the node end, in the chips' parent
-	 * @param offset the y of that point
-	 * @param flag false: only chip-to-chip buses between enabled chips; true: also buses to disabled
+	 * @param endY the y of that point
+	 * @param allBuses false: only chip-to-chip buses between enabled chips; true: also buses to disabled
 	 *        chips (inactive) and the A/B/C links leaving the node
 	 * @return the lines
 	 */
 	public static ArrayList<BusLine> parseTopoBuses(TopoInfo[] topos, JComponent[] chips, int minChipID,
-			JComponent owner, int centerX, int offset, boolean flag) {
+			JComponent owner, int centerX, int endY, boolean allBuses) {
 		ArrayList<BusLine> lines = new ArrayList<BusLine>();
 		int n = Math.min(topos.length, chips.length);
 		for (int i = 0; i < n; i++) {
@@ -210,17 +210,17 @@ public class NodePanel extends SPanel implements BasicSystemViewPanel {
 				if (j == TopoInfo.NOT_CONNECTED || j <= i || j >= n || topos[j] == null || chips[j] == null)
 					continue;
 				boolean active = !t.isDisabledChip && !topos[j].isDisabledChip;
-				if (active || flag)
+				if (active || allBuses)
 					lines.add(new BusLine(c.getName(7), minChipID + i, minChipID + j, chips[i], chips[j], active));
 			}
-			if (flag && !t.isDisabledChip) {
+			if (allBuses && !t.isDisabledChip) {
 				for (int l = 0; l < t.nodeBuses.length; l++) {
 					if (t.nodeBuses[l].connectionPoint == TopoInfo.NOT_CONNECTED)
 						continue;
 					// Every (chip, link) pair gets its own end point along the top edge.
 					int slot = i * TopoInfo.NUM_NODE_LINKS + l;
 					int x = centerX + (2 * slot + 1 - n * TopoInfo.NUM_NODE_LINKS) * LINK_SPACING / 2;
-					lines.add(new BusLine(t.nodeBuses[l].getName(7), minChipID + i, chips[i], x, offset));
+					lines.add(new BusLine(t.nodeBuses[l].getName(7), minChipID + i, chips[i], x, endY));
 				}
 			}
 		}

@@ -79,7 +79,7 @@ public class SystemPanel extends SPanel implements BasicSystemViewPanel {
 	/**
 	 * Returns the first enabled node (the first node if none is enabled), or null if there are no nodes.
 	 */
-	public AltNodePanel getFirstSystemPanel() {
+	public AltNodePanel getFirstNodePanel() {
 		for (int n = 0; n < nodes.size(); n++)
 			if (sys.nodeTopos[n].isEnabled)
 				return nodes.get(n);
