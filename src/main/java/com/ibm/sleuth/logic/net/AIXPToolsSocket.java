@@ -1009,7 +1009,7 @@ public class AIXPToolsSocket
         out.write(packCommand(PARTSETGROUPS_CMD, 0, 0));
 
         byte[] out2 = new byte[4 + PM_GROUPS.length * 2];
-        byte[] objSize = ByteUtils.intToLittleEndian(PM_GROUPS.length);
+        byte[] objSize = ByteUtils.intToBigEndian(PM_GROUPS.length);
 
         for (int i = 0; i < objSize.length; i++)
         {
@@ -1018,13 +1018,13 @@ public class AIXPToolsSocket
 
         for (int i = 0; i < PM_GROUPS.length; i++)
         {
-            byte[] grp = ByteUtils.shortToLittleEndian(PM_GROUPS[i]);
+            byte[] grp = ByteUtils.shortToBigEndian(PM_GROUPS[i]);
             out2[objSize.length + i * 2] = grp[0];
             out2[objSize.length + i * 2 + 1] = grp[1];
         }
 
         //send off the integer indicating arg length
-        objSize = ByteUtils.intToLittleEndian(out2.length);
+        objSize = ByteUtils.intToBigEndian(out2.length);
 
         out.write(objSize);
 

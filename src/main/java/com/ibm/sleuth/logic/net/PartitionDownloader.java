@@ -75,11 +75,11 @@ public class PartitionDownloader extends SysletDownloader {
 			OutputStream out = socket.getDataOutputStream();
 			
 			out.write(VisConstants.PAR_DATA_START);
-			out.write(ByteUtils.numToLittleEndian(System.currentTimeMillis(),8)); // write system time
+			out.write(ByteUtils.numToBigEndian(System.currentTimeMillis(),8)); // write system time
 			// write clock frequency of sys
-			out.write(ByteUtils.numToLittleEndian(sys.sleuthInfo.clockFreq,8));
+			out.write(ByteUtils.numToBigEndian(sys.sleuthInfo.clockFreq,8));
 			// write number of nodes on sys
-			out.write(ByteUtils.numToLittleEndian(sys.totalNodes,8));
+			out.write(ByteUtils.numToBigEndian(sys.totalNodes,8));
 			// write system info data meant for lpar
 			if (firstUpdate) {
 				performSocketCommand(20, i++, 1);
@@ -94,7 +94,7 @@ public class PartitionDownloader extends SysletDownloader {
 			performSocketCommand(206, i++, 0);
 			currentTime = System.currentTimeMillis();
 			out.write(VisConstants.DATA_END);
-			out.write(ByteUtils.numToLittleEndian(currentTime - lastTime, 8));
+			out.write(ByteUtils.numToBigEndian(currentTime - lastTime, 8));
 			lastTime = currentTime;
 		} catch (IOException e) {
 			LogUtility.logSevere(e);

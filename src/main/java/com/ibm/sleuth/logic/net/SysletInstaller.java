@@ -43,13 +43,13 @@ public class SysletInstaller {
 
 		// dialog for user input
 		HostDialogPanel dialogPanel = null;
-		String ds = Config.getInstance().getDNS();
+		String dnsSuffix = Config.getInstance().getDNS();
 		if(host!=null && launchGUI) {
 			// find host in list
 			for(SysRegister register: lpars.s) {
 				if(register.hostname.toLowerCase().contains(host.toLowerCase()) && 
 						register.authType == 0) {
-					gui.launchLPARFrame(new Credentials((host+ds), register.authKey, register.ipAddress),
+					gui.launchLPARFrame(new Credentials((host+dnsSuffix), register.authKey, register.ipAddress),
 							null, false, null);
 					return;
 				}
@@ -153,18 +153,18 @@ public class SysletInstaller {
 					if ((lparAddr != null) && (lparAddr.getHostAddress().equals(host)) ){
 						String trueHost = lparAddr.getHostName();
 
-						if(lpars.lpars.containsValue(host) || lpars.lpars.containsValue(trueHost) || lpars.lpars.containsValue(trueHost+ds)) {
+						if(lpars.lpars.containsValue(host) || lpars.lpars.containsValue(trueHost) || lpars.lpars.containsValue(trueHost+dnsSuffix)) {
 							// check if either hostname passed in or the truehostaddress
 							// is present. If so azumme it will connect.
-							cred.host = trueHost+ds; 
+							cred.host = trueHost+dnsSuffix; 
 							gui.launchLPARFrame(cred, null, false, null);
 						} else {
 							JOptionPane.showMessageDialog(gui, Util.getMessage(MriKeys.KEY_SYSLET_NOT_AVAILABLE));
 						}
 					} else {
 						// use user input
-						if(lpars.lpars.containsValue(host) || lpars.lpars.containsValue(host+ds)) {
-							cred.host = host+ds;
+						if(lpars.lpars.containsValue(host) || lpars.lpars.containsValue(host+dnsSuffix)) {
+							cred.host = host+dnsSuffix;
 							// everything is good so connect
 							gui.launchLPARFrame(cred, null, false, null);
 						} else {

@@ -17,8 +17,8 @@ public class SystemDownloader extends SysletDownloader {
     private long lastSysInfoTime = 0L;
     private static final long SYS_INFO_WAIT = 120000L;
     
-    public SystemDownloader(SysletMonitor monitor, StreamManager manager, Credentials cred, boolean flag, Date sdate) {
-        super(monitor, manager, cred,flag,sdate);
+    public SystemDownloader(SysletMonitor monitor, StreamManager manager, Credentials cred, boolean recordFlag, Date startDate) {
+        super(monitor, manager, cred,recordFlag,startDate);
     }
 
     public void connectToSyslet() {
@@ -64,7 +64,7 @@ public class SystemDownloader extends SysletDownloader {
             
             
             out.write(VisConstants.SYS_DATA_START);
-            out.write(ByteUtils.numToLittleEndian(System.currentTimeMillis(),8));
+            out.write(ByteUtils.numToBigEndian(System.currentTimeMillis(),8));
             
             performSocketCommand(20, i++, 0);
             long timeNow = System.currentTimeMillis();
@@ -85,7 +85,7 @@ public class SystemDownloader extends SysletDownloader {
             // tell stream that data segment is over
             currentTime= System.currentTimeMillis();
             out.write(VisConstants.DATA_END);
-            out.write(ByteUtils.numToLittleEndian(currentTime - lastTime, 8));
+            out.write(ByteUtils.numToBigEndian(currentTime - lastTime, 8));
             // updates download frequency
             lastTime = currentTime;
             updateCount++;

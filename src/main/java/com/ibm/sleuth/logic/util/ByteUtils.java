@@ -57,8 +57,8 @@ public class ByteUtils {
     * @param value	the short to convert to byte[]
     * @return		the byte[] representation of the short
     */
-   public static byte[] shortToLittleEndian(short value) {
-      return ByteUtils.numToLittleEndian(value, 2);
+   public static byte[] shortToBigEndian(short value) {
+      return ByteUtils.numToBigEndian(value, 2);
    }
    
    /**
@@ -67,12 +67,12 @@ public class ByteUtils {
     * @param value	the int to convert to byte[]
     * @return		the byte[] representation of the int
     */
-   public static byte[] intToLittleEndian(int value) {
-      return ByteUtils.numToLittleEndian(value, 4);
+   public static byte[] intToBigEndian(int value) {
+      return ByteUtils.numToBigEndian(value, 4);
    }
    
    // Writes the lowest 'bytes' bytes of the value, most significant byte first
-   public static byte[] numToLittleEndian(long in, int bytes) {
+   public static byte[] numToBigEndian(long in, int bytes) {
       byte[] temp = new byte[bytes];
       for (int i = 0; i < bytes; i++) {
          temp[i] = (byte) (((in & (0xFFL << ((bytes-1-i)*8))) >>> ((bytes-1-i)*8)));

@@ -107,13 +107,13 @@ public class DebugOutputter {
     * ex. "1,2,3" will print out debug types 1, 2 and 3.
     */
    public static void setUpDebug(String debugLvls) {
-      String[] msids = debugLvls.split(",");
-      for (int i = 0; i < msids.length; i++) {
+      String[] levels = debugLvls.split(",");
+      for (int i = 0; i < levels.length; i++) {
          try {
             // Bad numbers are logged and skipped, but an index outside 0..127 throws
             // ArrayIndexOutOfBoundsException out of the method. Types are only ever switched on
             // here.
-            DEBUG_MASK[Integer.parseInt(msids[i].trim())] = true;
+            DEBUG_MASK[Integer.parseInt(levels[i].trim())] = true;
          } catch (NumberFormatException e) {
             LogUtility.logSevere(e);
          }

@@ -66,10 +66,10 @@ public class OffsetByteBuffer {
     * Expects an unbridged package.
     * 
     * @param stream	the data stream to read from
-    * @param ip the IP address of the remote system
+    * @param command the command code put in front of the package
     * @throws IOException thrown if bad buffer
     */
-   public OffsetByteBuffer(DataInput stream, int ip) throws IOException {
+   public OffsetByteBuffer(DataInput stream, int command) throws IOException {
       // input the 4 bytes that tell us the buffer size
       byte[] temp = new byte[4];
       stream.readFully(temp);
@@ -89,12 +89,12 @@ public class OffsetByteBuffer {
       // adjust this.buffer for added IP address fields
       this.buffer = new byte[size+8]; 
       
-      // add ip to buffer
-      byte[] ipArray = ByteUtils.intToLittleEndian(ip);
-      this.buffer[0] = ipArray[0];
-      this.buffer[1] = ipArray[1];
-      this.buffer[2] = ipArray[2];
-      this.buffer[3] = ipArray[3];
+      // add command to buffer
+      byte[] commandBytes = ByteUtils.intToBigEndian(command);
+      this.buffer[0] = commandBytes[0];
+      this.buffer[1] = commandBytes[1];
+      this.buffer[2] = commandBytes[2];
+      this.buffer[3] = commandBytes[3];
       
       // add size back in
       buffer[4] = temp[0];
@@ -114,18 +114,18 @@ public class OffsetByteBuffer {
     * 
     * @param buff original byte[] to create new OffsetByteBuffer from
     * @param bytesRead number of bytes in the original byte[]
-    * @param ip the remote IP address to add to the buffer
+    * @param command the command code to put in front of the buffer
     */
-   public OffsetByteBuffer(byte[] buff, int bytesRead, int ip) throws IOException {
+   public OffsetByteBuffer(byte[] buff, int bytesRead, int command) throws IOException {
       byte[] temp;
       
-      // Layout is ip (4 bytes) then the first bytesRead bytes of buff; bytesRead must not exceed
-      // buff.length.
+      // Layout is command (4 bytes) then the first bytesRead bytes of buff; bytesRead must not
+      // exceed buff.length.
       this.buffer = new byte[bytesRead + 4];
       offset = 0;
       
-      // add ip to the front
-      temp = ByteUtils.intToLittleEndian(ip);
+      // add command to the front
+      temp = ByteUtils.intToBigEndian(command);
       buffer[0] = temp[0];
       buffer[1] = temp[1];
       buffer[2] = temp[2];

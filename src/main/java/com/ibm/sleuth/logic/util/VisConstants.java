@@ -86,7 +86,7 @@ public class VisConstants {
    // command to kill the syslet
    public static final int DATA_END_CMD = Integer.MAX_VALUE;
    /**
-    * Big-endian bytes of DATA_END_CMD (0x7fffffff), matching numToLittleEndian(Integer.MAX_VALUE,
+    * Big-endian bytes of DATA_END_CMD (0x7fffffff), matching numToBigEndian(Integer.MAX_VALUE,
     * 4).
     */
    public static final byte[] DATA_END = {0x7f, (byte) 0xff, (byte) 0xff, (byte) 0xff};

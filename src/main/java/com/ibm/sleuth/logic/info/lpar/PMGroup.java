@@ -17,13 +17,13 @@ public class PMGroup {
 	
 	/**
 	 * Slot 6 is the cycle count, read as cycles over microseconds, so the result is in seconds at
-	 * a 1 MHz scale. It is computed once and cached; a later timeElapsed is ignored.
+	 * a 1 MHz scale. It is computed once and cached; a later clockFreqMHz is ignored.
 	 */
-	public double getTime(long timeElapsed)
+	public double getTime(long clockFreqMHz)
 	{
 		if(time == -1.0)
 		{
-			time = (double)events[5].count / (timeElapsed * 1E06);
+			time = (double)events[5].count / (clockFreqMHz * 1E06);
 		}
 		
 		return time;

@@ -97,7 +97,7 @@ public class PartCount {
 	 * The processors argument is unused here. On failure this returns -1 rather than 0 so callers
 	 * can tell an error apart.
 	 */
-	public double getEventCountRatePerTime(String eventName, float processors, long timeElapsed)
+	public double getEventCountRatePerTime(String eventName, float processors, long clockFreqMHz)
 	{
 		PMEventMapping pem = eventMapping.get(eventName);
 		
@@ -111,7 +111,7 @@ public class PartCount {
 		try
 		{
 			PMGroup group = groups.get(pem.groupName);
-			retVal = (double)group.getEventCount(pem.eventID) / (double)group.getTime(timeElapsed);	
+			retVal = (double)group.getEventCount(pem.eventID) / (double)group.getTime(clockFreqMHz);	
 		} catch(Exception e){
 			
 				DebugOutputter.println(DebugOutputter.PM_COUNT, "Problem getting PM Counter data, groupName:" + pem.groupName + " eventID:" + pem.eventID);
@@ -127,7 +127,7 @@ public class PartCount {
 	 * A missing group is not caught here and throws a NullPointerException, unlike the other
 	 * lookups.
 	 */
-	public double getGroupTime(String eventName, float processors, long timeElapsed)
+	public double getGroupTime(String eventName, float processors, long clockFreqMHz)
 	{
 		PMEventMapping pem = eventMapping.get(eventName);
 		
@@ -137,7 +137,7 @@ public class PartCount {
 		}
 		
 		PMGroup group = groups.get(pem.groupName);
-		return group.getTime(timeElapsed) / (double)processors;
+		return group.getTime(clockFreqMHz) / (double)processors;
 	}
 
 	/**

@@ -85,33 +85,33 @@ public class BUZ {
      * NullPointerException.
      */
     public BUZ.Bus getBusByName(String name ) {
-        String thetrues = name.toLowerCase();
-        if(thetrues.equals("a")) {
+        String lowerName = name.toLowerCase();
+        if(lowerName.equals("a")) {
             return this.pb.a;
-        } else if(thetrues.equalsIgnoreCase("b")) {
+        } else if(lowerName.equalsIgnoreCase("b")) {
             return this.pb.b;
-        } else if(thetrues.equalsIgnoreCase("c")) {
+        } else if(lowerName.equalsIgnoreCase("c")) {
             return this.pb.c;
-        } else if(thetrues.equalsIgnoreCase("w")) {
+        } else if(lowerName.equalsIgnoreCase("w")) {
             return this.pb.w;
-        } else if(thetrues.equalsIgnoreCase("x")) {
+        } else if(lowerName.equalsIgnoreCase("x")) {
             return this.pb.x;
-        } else if(thetrues.equalsIgnoreCase("y")) {
+        } else if(lowerName.equalsIgnoreCase("y")) {
             return this.pb.y;
-        } else if(thetrues.equalsIgnoreCase("z")) {
+        } else if(lowerName.equalsIgnoreCase("z")) {
             return this.pb.z;
-        } else if(!thetrues.equalsIgnoreCase("gx0In") && !thetrues.equalsIgnoreCase("phb0In")) {
-            if(!thetrues.equalsIgnoreCase("gx1In") && !thetrues.equalsIgnoreCase("phb1In")) {
-                if(!thetrues.equalsIgnoreCase("gx2In") && !thetrues.equalsIgnoreCase("phb2In")) {
-                    if(!thetrues.equalsIgnoreCase("gx3In") && !thetrues.equalsIgnoreCase("phb3In")) {
-                        if(!thetrues.equalsIgnoreCase("gx0Out") && !thetrues.equalsIgnoreCase("phb0Out")) {
-                            if(!thetrues.equalsIgnoreCase("gx1Out") && !thetrues.equalsIgnoreCase("phb1Out")) {
-                                if(!thetrues.equalsIgnoreCase("gx2Out") && !thetrues.equalsIgnoreCase("phb2Out")) {
-                                    if(!thetrues.equalsIgnoreCase("gx3Out") && !thetrues.equalsIgnoreCase("phb3Out")) {
+        } else if(!lowerName.equalsIgnoreCase("gx0In") && !lowerName.equalsIgnoreCase("phb0In")) {
+            if(!lowerName.equalsIgnoreCase("gx1In") && !lowerName.equalsIgnoreCase("phb1In")) {
+                if(!lowerName.equalsIgnoreCase("gx2In") && !lowerName.equalsIgnoreCase("phb2In")) {
+                    if(!lowerName.equalsIgnoreCase("gx3In") && !lowerName.equalsIgnoreCase("phb3In")) {
+                        if(!lowerName.equalsIgnoreCase("gx0Out") && !lowerName.equalsIgnoreCase("phb0Out")) {
+                            if(!lowerName.equalsIgnoreCase("gx1Out") && !lowerName.equalsIgnoreCase("phb1Out")) {
+                                if(!lowerName.equalsIgnoreCase("gx2Out") && !lowerName.equalsIgnoreCase("phb2Out")) {
+                                    if(!lowerName.equalsIgnoreCase("gx3Out") && !lowerName.equalsIgnoreCase("phb3Out")) {
                                         // Any name that matches none of the buses, including an
                                         // empty string, returns null, so callers must check for
                                         // it.
-                                        return thetrues.equalsIgnoreCase("mc0")?this.mc.mc0:(thetrues.equalsIgnoreCase("mc1")?this.mc.mc1:(thetrues.equalsIgnoreCase("mc2")?this.mc.mc2:(thetrues.equalsIgnoreCase("mc3")?this.mc.mc3:null)));
+                                        return lowerName.equalsIgnoreCase("mc0")?this.mc.mc0:(lowerName.equalsIgnoreCase("mc1")?this.mc.mc1:(lowerName.equalsIgnoreCase("mc2")?this.mc.mc2:(lowerName.equalsIgnoreCase("mc3")?this.mc.mc3:null)));
                                     } else {
                                         return this.gxOut.gx3;
                                     }
@@ -149,7 +149,7 @@ public class BUZ {
     /**
      * Indexes 0 to 3 return the w, x, y and z buses; anything else returns null.
      */
-    public BUZ.Bus getABC(int x) {
+    public BUZ.Bus getWXYZ(int x) {
         switch(x) {
             case 0:
                 return this.pb.w;
@@ -167,7 +167,7 @@ public class BUZ {
     /**
      * Indexes 0 to 2 return the a, b and c buses; anything else returns null.
      */
-    public BUZ.Bus getWXYZ(int x) {
+    public BUZ.Bus getABC(int x) {
         switch(x) {
             case 0:
                 return this.pb.a;
