@@ -522,7 +522,7 @@ public class AIXPToolsSocket
 
         // check for success
         OffsetByteBuffer obb = new OffsetByteBuffer(in);
-        int command = (int) obb.readBytes(4);
+        obb.readBytes(4);
         obb.moveOffset(4);
         int returned = (int) obb.readBytes(4);
 
@@ -531,7 +531,7 @@ public class AIXPToolsSocket
             //get reg byte from obb
             OffsetByteBuffer obb2 = new OffsetByteBuffer(in);
             obb2.moveOffset(13);
-            if ((int)obb2.readBytes(1) == 0)
+            if (obb2.readBytes(1) == 0)
             {
                 //Registered - logon required later.
                 return 0;
@@ -1308,9 +1308,9 @@ public class AIXPToolsSocket
                 NoSuchAlgorithmException, CertificateException, FileNotFoundException, IOException
         {
             AIXPToolsSocket.numCAsAdded = 0;
-            for (java.security.cert.Certificate C : getCAs())
+            for (X509Certificate C : getCAs())
             {
-                String certString = ((X509Certificate) C).getIssuerDN()
+                String certString = C.getIssuerDN()
                         .toString().toLowerCase();
                 int firstIndex = certString.indexOf(Util
                         .getMessage(MriKeys.KEY_SERVER_CN));
@@ -1325,7 +1325,7 @@ public class AIXPToolsSocket
                 if (!Config.getApproveCert())
                 {
 
-                	X509Certificate certificate = (X509Certificate) C;
+                	X509Certificate certificate = C;
                 	Config.setCertInfo(certificate.getIssuerDN().toString(),
         				certificate.getSubjectDN().toString(),
         				certificate.getSerialNumber().toString(),
@@ -1343,7 +1343,7 @@ public class AIXPToolsSocket
 
                     FileOutputStream kfos1 = new FileOutputStream(Config.getKeystoreFile());
                     localTrustStore.setEntry(cnString, new KeyStore.TrustedCertificateEntry(
-                    		(X509Certificate) C), null);
+                    		C), null);
 
                     localTrustStore.store(kfos1, Config.getKeystorePassword().toCharArray());
                     AIXPToolsSocket.numCAsAdded++;

@@ -30,7 +30,7 @@ public class OffsetByteBuffer {
       int filled = 0;
       while (filled < size) {
          if (filled == data.length) {
-            data = Arrays.copyOf(data, (int) Math.min((long) size, 2L * data.length));
+            data = Arrays.copyOf(data, (int) Math.min(size, 2L * data.length));
          }
          int n = data.length - filled;
          // readFully throws EOFException if the stream ends before the body is complete.
@@ -195,8 +195,7 @@ public class OffsetByteBuffer {
     */
    public String[] parseStrings(String regex) {
       // Decodes with the platform default charset. An offset past the end throws here.
-      String buffer = new String(this.buffer, offset, this.buffer.length-offset);
-      return buffer.split(regex);
+      return new String(this.buffer, offset, this.buffer.length-offset).split(regex);
    }
    
    /**

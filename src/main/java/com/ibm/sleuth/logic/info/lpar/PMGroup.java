@@ -23,7 +23,7 @@ public class PMGroup {
 	{
 		if(time == -1.0)
 		{
-			time = (double)events[5].count / (clockFreqMHz * 1E06);
+			time = events[5].count / (clockFreqMHz * 1E06);
 		}
 		
 		return time;

@@ -111,7 +111,7 @@ public class PartCount {
 		try
 		{
 			PMGroup group = groups.get(pem.groupName);
-			retVal = (double)group.getEventCount(pem.eventID) / (double)group.getTime(clockFreqMHz);	
+			retVal = (double)group.getEventCount(pem.eventID) / group.getTime(clockFreqMHz);	
 		} catch(Exception e){
 			
 				DebugOutputter.println(DebugOutputter.PM_COUNT, "Problem getting PM Counter data, groupName:" + pem.groupName + " eventID:" + pem.eventID);
@@ -137,7 +137,7 @@ public class PartCount {
 		}
 		
 		PMGroup group = groups.get(pem.groupName);
-		return group.getTime(clockFreqMHz) / (double)processors;
+		return group.getTime(clockFreqMHz) / processors;
 	}
 
 	/**

@@ -413,8 +413,8 @@ public class PartitionData implements SysletData {
                 // disks to hold at least that many entries.
                 disks = new double[pios.ndisks];
                 for (int i = 0; i < pios.ndisks; i++) {
-                    totalxfer += (double) pios.disks[i].KBps;
-                    disks[i] = (double) pios.disks[i].KBps;
+                    totalxfer += pios.disks[i].KBps;
+                    disks[i] = pios.disks[i].KBps;
                 }
             }
 

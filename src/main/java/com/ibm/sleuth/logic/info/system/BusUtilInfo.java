@@ -27,11 +27,8 @@ public class BusUtilInfo {
      */
     public BUZ getBuzForChip(int chipID) {
         BUZ theBUZ = null;
-        BUZ[] allBuz;
-        int count = (allBuz = this.buz).length;
 
-        for(int idx = 0; idx < count; ++idx) {
-            BUZ b = allBuz[idx];
+        for(BUZ b : this.buz) {
             if(b.chipID == chipID) {
                 theBUZ = b;
                 break;
