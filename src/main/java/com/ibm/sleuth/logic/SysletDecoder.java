@@ -30,6 +30,7 @@ import com.ibm.sleuth.logic.info.system.SystemData;
 import com.ibm.sleuth.logic.info.system.TopoInfo;
 import com.ibm.sleuth.logic.info.system.VirtPart;
 import com.ibm.sleuth.logic.info.system.VirtProc;
+import com.ibm.sleuth.logic.net.AIXPToolsSocket;
 import com.ibm.sleuth.logic.util.VisConstants;
 import com.ibm.sleuth.logic.util.buffer.BOFException;
 import com.ibm.sleuth.logic.util.buffer.RandomAccessInput;
@@ -224,33 +225,33 @@ public class SysletDecoder
 			{
 				switch (r.cmd)
 				{
-					case 20:
+					case AIXPToolsSocket.SLEUTHINFO_CMD:
 						lastSleuthInfo = parseSleuthInfo(p);
 						if (sys != null)
 						{
 							sys.sleuthInfo = lastSleuthInfo;
 						}
 						break;
-					case 22:
+					case AIXPToolsSocket.SYSINFO_CMD:
 						sys = parseSysInfo(p);
 						got22 = true;
 						sd.newSysInfo = true;
 						break;
-					case 30:
+					case AIXPToolsSocket.SYSHVMEM_CMD:
 						if (sys != null)
 						{
 							sys.ai = parseAffinity(p);
 							sd.newSysInfo |= !got22;
 						}
 						break;
-					case 31:
+					case AIXPToolsSocket.SYSVIRTPROCINFO_CMD:
 						if (sys != null)
 						{
 							sys.lparVProcInfo = parseVirtProcs(p);
 							sd.newSysInfo |= !got22;
 						}
 						break;
-					case 23:
+					case AIXPToolsSocket.SYSHPMC0_CMD:
 						int nCores = p.getInt();
 						sd.cecCPI = p.getDouble();
 						sd.actualFreq = p.getInt();
@@ -262,13 +263,13 @@ public class SysletDecoder
 						}
 						sd.hpmc = hpmc;
 						break;
-					case 25:
+					case AIXPToolsSocket.SYSBUZ_CMD:
 						sd.bui = parseBuz(p, b.timestamp);
 						break;
-					case 26:
+					case AIXPToolsSocket.SYSECAPP_CMD:
 						sd.ei = parseEntitlements(p, b.timestamp);
 						break;
-					case 29:
+					case AIXPToolsSocket.SYSLPARLIST_CMD:
 						sd.ll = parseLparList(p);
 						break;
 					default:
@@ -326,10 +327,10 @@ public class SysletDecoder
 			{
 				switch (r.cmd)
 				{
-					case 20:
+					case AIXPToolsSocket.SLEUTHINFO_CMD:
 						lastSleuthInfo = parseSleuthInfo(p);
 						break;
-					case 202:
+					case AIXPToolsSocket.PARTLPARSTAT_CMD:
 						LPARStat ls = new LPARStat();
 						ls.timestamp = b.timestamp;
 						ls.partNum = p.getInt();
@@ -339,7 +340,7 @@ public class SysletDecoder
 						ls.partMode = str(p);
 						pd.ls = ls;
 						break;
-					case 203:
+					case AIXPToolsSocket.PARTTCOUNT_CMD:
 						PartCount pc = new PartCount(p.getInt());
 						pc.timestamp = b.timestamp;
 						pc.ng = p.getInt();
@@ -354,7 +355,7 @@ public class SysletDecoder
 						}
 						pd.pc = pc;
 						break;
-					case 204:
+					case AIXPToolsSocket.PARTENTSTAT_CMD:
 						PartEntStat pes = new PartEntStat();
 						pes.timestamp = b.timestamp;
 						pes.nifs = p.getInt();
@@ -366,7 +367,7 @@ public class SysletDecoder
 						}
 						pd.pes = pes;
 						break;
-					case 205:
+					case AIXPToolsSocket.PARTIOSTAT_CMD:
 						PartIOStat pios = new PartIOStat();
 						pios.timestamp = b.timestamp;
 						pios.ndisks = p.getInt();
@@ -378,7 +379,7 @@ public class SysletDecoder
 						}
 						pd.pios = pios;
 						break;
-					case 206:
+					case AIXPToolsSocket.PARTVMSTAT_CMD:
 						PartVMStat vm = new PartVMStat();
 						vm.timestamp = b.timestamp;
 						vm.ent = p.getDouble();
@@ -618,7 +619,8 @@ public class SysletDecoder
 			{
 				throw new IOException("Bad length " + len + " of command " + cmd);
 			}
-			if (!full && cmd != 20 && cmd != 22 && cmd != 30 && cmd != 31)
+			if (!full && cmd != AIXPToolsSocket.SLEUTHINFO_CMD && cmd != AIXPToolsSocket.SYSINFO_CMD
+					&& cmd != AIXPToolsSocket.SYSHVMEM_CMD && cmd != AIXPToolsSocket.SYSVIRTPROCINFO_CMD)
 			{
 				if (in.skipBytes(len - 4) < len - 4)
 				{

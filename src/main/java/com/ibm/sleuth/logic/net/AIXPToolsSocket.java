@@ -3,6 +3,7 @@ package com.ibm.sleuth.logic.net;
 import com.ibm.sleuth.Config;
 import com.ibm.sleuth.LogUtility;
 import com.ibm.sleuth.Util;
+import com.ibm.sleuth.logic.info.SysletMonitor;
 import com.ibm.sleuth.logic.info.lpar.PartSetGroup;
 import com.ibm.sleuth.logic.util.Base64;
 import com.ibm.sleuth.logic.util.ByteUtils;
@@ -344,7 +345,7 @@ public class AIXPToolsSocket
                             {
                             	// there is some trouble with the certificate such that we need to
                             	// generate a dialog to inform the user and get their approval
-                            	return 10;
+                            	return SysletMonitor.RC_NEED_CERT_APPROVAL;
                             }
 
                             if (secureRetry)
@@ -356,7 +357,7 @@ public class AIXPToolsSocket
 
                             if ((Config.getSslOption() == 1) || (retVal == 2))
                             {
-                                return 3;
+                                return SysletMonitor.RC_UNKNOWN_FAILURE;
                             }
                         }
 
@@ -406,7 +407,7 @@ public class AIXPToolsSocket
             catch (UnknownHostException e)
             {
                 DebugOutputter.println(DebugOutputter.SOCKET, "Could not locate host: " + host);
-                return 1;
+                return SysletMonitor.RC_UNKNOWN_HOST;
             }
             catch (IOException e)
             {
@@ -429,18 +430,18 @@ public class AIXPToolsSocket
                 {
                     Config.setConnectErrorMsg(Util.getMessage(MriKeys.KEY_CONNECT_FAILURE_MSG, host, ""));
                     
-                    return 3;
+                    return SysletMonitor.RC_UNKNOWN_FAILURE;
                 }
             }
         } while (secureRetry || doRetry);
 
         if (sysletSocket.isConnected())
         {
-            return 0;
+            return SysletMonitor.RC_SUCCESS;
         }
         else
         {
-            return 2;
+            return SysletMonitor.RC_NOT_CONNECTED;
         }
     }
 
@@ -466,7 +467,7 @@ public class AIXPToolsSocket
         {
             if ((sysletSocket == null) || sysletSocket.isClosed())
             {
-                if (connectToSys() != 0)
+                if (connectToSys() != SysletMonitor.RC_SUCCESS)
                 {
                     DebugOutputter.println(DebugOutputter.SOCKET, "Problem killing syslet");
                     return;
@@ -526,7 +527,7 @@ public class AIXPToolsSocket
         obb.moveOffset(4);
         int returned = (int) obb.readBytes(4);
 
-        if (returned == 0)
+        if (returned == CMD_SUCCESS)
         {
             //get reg byte from obb
             OffsetByteBuffer obb2 = new OffsetByteBuffer(in);
@@ -534,17 +535,17 @@ public class AIXPToolsSocket
             if (obb2.readBytes(1) == 0)
             {
                 //Registered - logon required later.
-                return 0;
+                return SysletMonitor.RC_SUCCESS;
             }
             else
             {
                 //sysagent already registered or attempt to register failed.
-                return 8;
+                return SysletMonitor.RC_NOT_SYSTEM_AGENT;
             }
         }
         else
         {
-            return 3;
+            return SysletMonitor.RC_UNKNOWN_FAILURE;
         }
     }
 
@@ -738,57 +739,57 @@ public class AIXPToolsSocket
         obb.moveOffset(4);
         returned = (int) obb.readBytes(4);
         int rc;
-        if (returned != 0)
+        if (returned != CMD_SUCCESS)
         {
             switch (returned)
             {
                 case CMD_TCOUNT_UNAVAILABLE:
                     DebugOutputter.println(DebugOutputter.SOCKET, "Logon Failed. Tcount unavailable. RC: " + returned);
-                    rc = 4;
+                    rc = SysletMonitor.RC_LOGON_FAILED;
                     break;
                 case CMD_DATA_UNAVAILABLE:
                     DebugOutputter.println(DebugOutputter.SOCKET, "Logon Failed. Data unavailable. RC: " + returned);
-                    rc = 4;
+                    rc = SysletMonitor.RC_LOGON_FAILED;
                     break;
                 case CMD_LOGON_EXPIRED_PWD:
                     DebugOutputter.println(DebugOutputter.SOCKET, "Logon Failed. Expired User Name//Password method. RC: " + returned);
-                    rc = 7;
+                    rc = SysletMonitor.RC_LOGON_EXPIRED_PWD;
                     break;
                 case CMD_LOGON_BAD_PWD:
                     DebugOutputter.println(DebugOutputter.SOCKET, "Logon Failed. Bad Password. RC: " + returned);
-                    rc = 6;
+                    rc = SysletMonitor.RC_LOGON_BAD_PWD;
                     break;
                 case CMD_LOGON_BAD_USER:
                     DebugOutputter.println(DebugOutputter.SOCKET, "Logon Failed. Bad User Name. RC: " + returned);
-                    rc = 5;
+                    rc = SysletMonitor.RC_LOGON_BAD_USER;
                     break;
                 case CMD_LOGON_BAD_METHOD:
                     DebugOutputter.println(DebugOutputter.SOCKET, "Logon Failed. Bad LOGON method. RC: " + returned);
-                    rc = 4;
+                    rc = SysletMonitor.RC_LOGON_FAILED;
                     break;
                 case CMD_LOGON_FAILED:
                     DebugOutputter.println(DebugOutputter.SOCKET, "Logon Failed.  RC: " + returned);
-                    rc = 4;
+                    rc = SysletMonitor.RC_LOGON_FAILED;
                     break;
                 case CMD_NOT_LOGGED_IN:
                     DebugOutputter.println(DebugOutputter.SOCKET, "Logon Failed. Not logged in. RC: " + returned);
-                    rc = 4;
+                    rc = SysletMonitor.RC_LOGON_FAILED;
                     break;
                 case CMD_REGISTER_FAILED:
                     DebugOutputter.println(DebugOutputter.SOCKET, "Logon Failed. Register failed. RC: " + returned);
-                    rc = 4;
+                    rc = SysletMonitor.RC_LOGON_FAILED;
                     break;
                 case CMD_UNRECOGNIZED_CMD:
                     DebugOutputter.println(DebugOutputter.SOCKET, "Logon Failed. Unrecognized command. RC: " + returned);
-                    rc = 4;
+                    rc = SysletMonitor.RC_LOGON_FAILED;
                     break;
                 case CMD_ERROR_PROTOCOL:
                     DebugOutputter.println(DebugOutputter.SOCKET, "Logon Failed. Protocol error. RC: " + returned);
-                    rc = 4;
+                    rc = SysletMonitor.RC_LOGON_FAILED;
                     break;
                 default:
                     DebugOutputter.println(DebugOutputter.SOCKET, "Logon Failed. Unrecognized RC: " + returned);
-                    rc = 4;
+                    rc = SysletMonitor.RC_LOGON_FAILED;
                     break;
             }
         }
@@ -796,12 +797,12 @@ public class AIXPToolsSocket
         {
             if (returnedCommand == LOGON_CMD)
             {
-               rc  = 0;
+               rc  = SysletMonitor.RC_SUCCESS;
             }
             else
             {
                DebugOutputter.println(DebugOutputter.SOCKET, "Logon Failed. Invalid Command. Returned Command: "+ returnedCommand + " Return Code: " + returned);
-               rc = 4;
+               rc = SysletMonitor.RC_LOGON_FAILED;
            }
 
         }
@@ -867,18 +868,18 @@ public class AIXPToolsSocket
         obb.moveOffset(4);
         returned = (int) obb.readBytes(4);
 
-        int rc = 0;
-        if (returned != 0)
+        int rc = SysletMonitor.RC_SUCCESS;
+        if (returned != CMD_SUCCESS)
         {
             switch (returned)
             {
                 case CMD_DATA_UNAVAILABLE:
                     DebugOutputter.println(DebugOutputter.SOCKET, "Start Failed. Data unavailable. RC: " + returned);
-                    rc = 9;
+                    rc = SysletMonitor.RC_DATA_NOT_AVAILABLE;
                     break;
                 default:
                     DebugOutputter.println(DebugOutputter.SOCKET, "Start Failed. Unrecognized RC: " + returned);
-                    rc = 9;
+                    rc = SysletMonitor.RC_DATA_NOT_AVAILABLE;
                     break;
             }
         }
@@ -948,18 +949,18 @@ public class AIXPToolsSocket
         obb.moveOffset(4);
         returned = (int) obb.readBytes(4);
 
-        int rc = 0;
-        if (returned != 0)
+        int rc = SysletMonitor.RC_SUCCESS;
+        if (returned != CMD_SUCCESS)
         {
             switch (returned)
             {
                 case CMD_DATA_UNAVAILABLE:
                     DebugOutputter.println(DebugOutputter.SOCKET, "VIO Request Failed. Data unavailable. RC: " + returned);
-                    rc = 9;
+                    rc = SysletMonitor.RC_DATA_NOT_AVAILABLE;
                     break;
                 default:
                     DebugOutputter.println(DebugOutputter.SOCKET, "VIO Request Failed. Unrecognized RC: " + returned);
-                    rc = 9;
+                    rc = SysletMonitor.RC_DATA_NOT_AVAILABLE;
                     break;
             }
         }

@@ -29,22 +29,22 @@ public class PartitionDownloader extends SysletDownloader {
 	}
 	
 	public void connectToSyslet() {
-		int retCode = 3;
+		int retCode = SysletMonitor.RC_UNKNOWN_FAILURE;
 		try {
 			retCode = socket.connectToSys();
 		
-			if (retCode == 0) {
+			if (retCode == SysletMonitor.RC_SUCCESS) {
 				try {
-					performSocketCommand(20, 0,1);
+					performSocketCommand(AIXPToolsSocket.SLEUTHINFO_CMD, 0,1);
 					retCode = socket.performLogon(cred);
 					
-					if (retCode == 0) {
+					if (retCode == SysletMonitor.RC_SUCCESS) {
 						if (recordFlag) {
 							retCode = socket.performStart(startDate);
 						}
 					}
 				} catch (Exception e1) {
-					retCode = 4;
+					retCode = SysletMonitor.RC_LOGON_FAILED;
 					LogUtility.logSevere(e1);
 				}
 			}
@@ -53,7 +53,7 @@ public class PartitionDownloader extends SysletDownloader {
 		} finally {
 			// update gui info panel
 			if (lparGui != null) {
-				if (retCode == 0) {
+				if (retCode == SysletMonitor.RC_SUCCESS) {
 					lparGui.isLPARConnected = true;
 				} else {
 					lparGui.isLPARConnected = false;
@@ -82,16 +82,16 @@ public class PartitionDownloader extends SysletDownloader {
 			out.write(ByteUtils.numToBigEndian(sys.totalNodes,8));
 			// write system info data meant for lpar
 			if (firstUpdate) {
-				performSocketCommand(20, i++, 1);
+				performSocketCommand(AIXPToolsSocket.SLEUTHINFO_CMD, i++, 1);
 				firstUpdate = false;
 			} else {
-				performSocketCommand(20, i++, 0);
+				performSocketCommand(AIXPToolsSocket.SLEUTHINFO_CMD, i++, 0);
 			}
-			performSocketCommand(202, i++, 0);
-			performSocketCommand(203, i++, 0);
-			performSocketCommand(204, i++, 0);
-			performSocketCommand(205, i++, 0);
-			performSocketCommand(206, i++, 0);
+			performSocketCommand(AIXPToolsSocket.PARTLPARSTAT_CMD, i++, 0);
+			performSocketCommand(AIXPToolsSocket.PARTTCOUNT_CMD, i++, 0);
+			performSocketCommand(AIXPToolsSocket.PARTENTSTAT_CMD, i++, 0);
+			performSocketCommand(AIXPToolsSocket.PARTIOSTAT_CMD, i++, 0);
+			performSocketCommand(AIXPToolsSocket.PARTVMSTAT_CMD, i++, 0);
 			currentTime = System.currentTimeMillis();
 			out.write(VisConstants.DATA_END);
 			out.write(ByteUtils.numToBigEndian(currentTime - lastTime, 8));

@@ -92,7 +92,7 @@ public abstract class SysletDownloader {
         ConnectionThread connT = new ConnectionThread(this);
         connT.start();
         // connecting.. 
-        this.monitor.notifyConnectionStatus(this, -1);
+        this.monitor.notifyConnectionStatus(this, SysletMonitor.CONNECTING);
     }
 
     // --------------------------------------------------------------------------
@@ -344,7 +344,7 @@ public abstract class SysletDownloader {
             }
             
             // if result was unsuccessful -- add to failure map
-            if(!result && command!=203) {
+            if(!result && command!=AIXPToolsSocket.PARTTCOUNT_CMD) {
                 Integer numFails = null;
                 if(numFailedCommands ==null) {
                     // first time command has failed

@@ -23,29 +23,29 @@ public class SystemDownloader extends SysletDownloader {
 
     public void connectToSyslet() {
         
-        int retCode = 3;
+        int retCode = SysletMonitor.RC_UNKNOWN_FAILURE;
         try {
             retCode = socket.connectToSys();
             
-            if (retCode == 0) {
+            if (retCode == SysletMonitor.RC_SUCCESS) {
                 retCode = socket.checkIfSystemAgent();
-                if (retCode == 0) {
+                if (retCode == SysletMonitor.RC_SUCCESS) {
                     try {
                         retCode = socket.performLogon(cred);
-                        if (retCode == 0) {
+                        if (retCode == SysletMonitor.RC_SUCCESS) {
                             // if recording set, then start recording now
                             if (recordFlag) {
                                 retCode = socket.performStart(startDate);
                             }
                         }
                     } catch (Exception e1) {
-                        retCode = 4;
+                        retCode = SysletMonitor.RC_LOGON_FAILED;
                         LogUtility.logSevere(e1);
                     }
                 }
             }
         } catch (Exception e) {
-            retCode = 3;
+            retCode = SysletMonitor.RC_UNKNOWN_FAILURE;
             LogUtility.logSevere(e);
         } finally {
             if (monitor != null)
@@ -66,20 +66,20 @@ public class SystemDownloader extends SysletDownloader {
             out.write(VisConstants.SYS_DATA_START);
             out.write(ByteUtils.numToBigEndian(System.currentTimeMillis(),8));
             
-            performSocketCommand(20, i++, 0);
+            performSocketCommand(AIXPToolsSocket.SLEUTHINFO_CMD, i++, 0);
             long timeNow = System.currentTimeMillis();
             if( (timeNow - lastSysInfoTime) > SYS_INFO_WAIT ) {
-                performSocketCommand(22, i++, 0);
-                performSocketCommand(30, i++, 0);
-                performSocketCommand(31, i++, 0);
+                performSocketCommand(AIXPToolsSocket.SYSINFO_CMD, i++, 0);
+                performSocketCommand(AIXPToolsSocket.SYSHVMEM_CMD, i++, 0);
+                performSocketCommand(AIXPToolsSocket.SYSVIRTPROCINFO_CMD, i++, 0);
                 lastSysInfoTime = timeNow;
             }
-            performSocketCommand(23, i++, 0);
-            performSocketCommand(24, i++, 0);
-            performSocketCommand(25, i++, 0);
-            performSocketCommand(26, i++, 0);
+            performSocketCommand(AIXPToolsSocket.SYSHPMC0_CMD, i++, 0);
+            performSocketCommand(AIXPToolsSocket.SYSDPURR_CMD, i++, 0);
+            performSocketCommand(AIXPToolsSocket.SYSBUZ_CMD, i++, 0);
+            performSocketCommand(AIXPToolsSocket.SYSECAPP_CMD, i++, 0);
             if( updateCount%10 == 0 ) {
-                performSocketCommand(29, i++, 0);
+                performSocketCommand(AIXPToolsSocket.SYSLPARLIST_CMD, i++, 0);
             }
             
             // tell stream that data segment is over

@@ -34,30 +34,30 @@ public class VIODownloader extends SysletDownloader {
     }
 
     public void connectToSyslet() {
-        int retCode = 3;
+        int retCode = SysletMonitor.RC_UNKNOWN_FAILURE;
         try {
             retCode = socket.connectToSys();
 
-            if (retCode == 0) {
+            if (retCode == SysletMonitor.RC_SUCCESS) {
                 retCode = socket.checkIfSystemAgent();
 
-                if (retCode == 0) {
+                if (retCode == SysletMonitor.RC_SUCCESS) {
                     try {
                         retCode = socket.performLogon(cred);
-                        if (retCode == 0) {
+                        if (retCode == SysletMonitor.RC_SUCCESS) {
                             // if recording set, then start recording now
                             if (recordFlag) {
                                 retCode = socket.performStart(startDate);
                             }
                         }
                     } catch (Exception e1) {
-                        retCode = 4;
+                        retCode = SysletMonitor.RC_LOGON_FAILED;
                         LogUtility.logSevere(e1);
                     }
                 }
             }
         } catch (Exception e) {
-            retCode = 3;
+            retCode = SysletMonitor.RC_UNKNOWN_FAILURE;
             LogUtility.logSevere(e);
         } finally {
             if (monitor != null) {

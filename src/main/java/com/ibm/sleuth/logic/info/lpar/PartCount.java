@@ -3,6 +3,7 @@ package com.ibm.sleuth.logic.info.lpar;
 import com.ibm.sleuth.Copyright;
 import com.ibm.sleuth.LogUtility;
 import com.ibm.sleuth.logic.util.DebugOutputter;
+import com.ibm.sleuth.logic.util.VisConstants;
 
 import java.util.HashMap;
 
@@ -18,7 +19,7 @@ public class PartCount {
 	/**
 	 * Keyed by group name such as "pm_cpi_stack4"; filled by the caller.
 	 */
-	public HashMap<String, PMGroup> groups = new HashMap<String, PMGroup>(300);
+	public HashMap<String, PMGroup> groups = new HashMap<String, PMGroup>(VisConstants.MAX_GROUPS);
 	public int procGen;
 	private HashMap<String, PMEventMapping> eventMapping = new HashMap<String, PMEventMapping>();
 	

@@ -1,5 +1,7 @@
 package com.ibm.sleuth.logic.info.lpar;
 
+import com.ibm.sleuth.logic.util.VisConstants;
+
 /**
  * Container for recording Disk Device(s) statistics:
  * disks: Disk Device(s) statistics list;
@@ -24,5 +26,5 @@ public class PartIOStat {
 	
 	public long timestamp;
 	public int ndisks;
-	public Disk[] disks = new Disk[4096];
+	public Disk[] disks = new Disk[VisConstants.MAX_DISKS];
 }

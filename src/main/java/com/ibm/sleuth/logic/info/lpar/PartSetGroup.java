@@ -1,5 +1,7 @@
 package com.ibm.sleuth.logic.info.lpar;
 
+import com.ibm.sleuth.logic.util.VisConstants;
+
 /**
  * The Class PartSetGroup.
  */
@@ -9,5 +11,5 @@ public class PartSetGroup
 	public int numGroups;
 
 	/** The profile groups. */
-	public int [] groups = new int[300];
+	public int [] groups = new int[VisConstants.MAX_GROUPS];
 }

@@ -143,7 +143,7 @@ public class BUZ {
      * Integer.MIN_VALUE, not -1, so it can be told apart from an unset util.
      */
     public int getABCUtil(int x) {
-        return x == 2?this.pb.a.util:(x == 1?this.pb.b.util:(x == 0?this.pb.c.util:-2147483648));
+        return x == 2?this.pb.a.util:(x == 1?this.pb.b.util:(x == 0?this.pb.c.util:Integer.MIN_VALUE));
     }
 
     /**

@@ -10,7 +10,7 @@ public class GDat {
      */
     public GDat() {
         this.timestamp = -1L;
-        this.allGDat = new GDatInfo[1024];
+        this.allGDat = new GDatInfo[MAXGDAT];
     }
 
     /**

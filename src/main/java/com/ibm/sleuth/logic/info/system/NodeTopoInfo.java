@@ -6,7 +6,7 @@ public class NodeTopoInfo {
      * This starts at Integer.MAX_VALUE, so the first real chip ID seen is smaller and a minimum
      * can be taken.
      */
-    public int startingChipID = 2147483647;
+    public int startingChipID = Integer.MAX_VALUE;
     public TopoInfo[] topos;
     public boolean isEnabled;
 

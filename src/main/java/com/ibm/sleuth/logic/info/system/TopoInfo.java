@@ -20,21 +20,21 @@ public class TopoInfo {
 	 */
 	public boolean isDisabledChip = true;
 	public int physicalChipId, hardwareChipId, fabricChipId, hardwareNodeId;
-	public TopoConnection Z = new TopoConnection("Z", "X3", -1);
-	public TopoConnection Y = new TopoConnection("Y", "X2", -1);
-	public TopoConnection X = new TopoConnection("X", "X1", -1);
-	public TopoConnection W = new TopoConnection("W", "X0", -1);
-	public TopoConnection C = new TopoConnection("C", "A2", -1);
-	public TopoConnection B = new TopoConnection("B", "A1", -1);
-	public TopoConnection A = new TopoConnection("A", "A0", -1);
-	public TopoConnection GX0 = new TopoConnection("GX0", "PHB0", -1);
-	public TopoConnection GX1 = new TopoConnection("GX1", "PHB1", -1);
-	public TopoConnection GX2 = new TopoConnection("GX2", "PHB2", -1);
-	public TopoConnection GX3 = new TopoConnection("GX3", "PHB3", -1);
-	public TopoConnection MC0 = new TopoConnection("MC0", "MC0", -1);
-	public TopoConnection MC1 = new TopoConnection("MC1", "MC1", -1);
-	public TopoConnection MC2 = new TopoConnection("MC2", "MC2", -1);
-	public TopoConnection MC3 = new TopoConnection("MC3", "MC3", -1);
+	public TopoConnection Z = new TopoConnection("Z", "X3", NOT_CONNECTED);
+	public TopoConnection Y = new TopoConnection("Y", "X2", NOT_CONNECTED);
+	public TopoConnection X = new TopoConnection("X", "X1", NOT_CONNECTED);
+	public TopoConnection W = new TopoConnection("W", "X0", NOT_CONNECTED);
+	public TopoConnection C = new TopoConnection("C", "A2", NOT_CONNECTED);
+	public TopoConnection B = new TopoConnection("B", "A1", NOT_CONNECTED);
+	public TopoConnection A = new TopoConnection("A", "A0", NOT_CONNECTED);
+	public TopoConnection GX0 = new TopoConnection("GX0", "PHB0", NOT_CONNECTED);
+	public TopoConnection GX1 = new TopoConnection("GX1", "PHB1", NOT_CONNECTED);
+	public TopoConnection GX2 = new TopoConnection("GX2", "PHB2", NOT_CONNECTED);
+	public TopoConnection GX3 = new TopoConnection("GX3", "PHB3", NOT_CONNECTED);
+	public TopoConnection MC0 = new TopoConnection("MC0", "MC0", NOT_CONNECTED);
+	public TopoConnection MC1 = new TopoConnection("MC1", "MC1", NOT_CONNECTED);
+	public TopoConnection MC2 = new TopoConnection("MC2", "MC2", NOT_CONNECTED);
+	public TopoConnection MC3 = new TopoConnection("MC3", "MC3", NOT_CONNECTED);
 	public int abcBusWidth, wxyzBusWidth, gxBusWidth, mcBusWidth;
 	// Order to be added to XML
 	public final TopoConnection[] allBuses = { Z, Y, X, W, C, B, A };
