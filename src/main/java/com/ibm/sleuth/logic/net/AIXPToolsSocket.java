@@ -95,10 +95,10 @@ public class AIXPToolsSocket
     /** CMD code for syslet lpar statistics. */
     public static final int PARTLPARSTAT_CMD = 202;
 
-    /** CMD code for number of processes and threads. */
+    /** CMD code for PMU counter groups. */
     public static final int PARTTCOUNT_CMD = 203;
 
-    /** CMD code gives lpar statistics. */
+    /** CMD code for per-interface network send and receive bytes. */
     public static final int PARTENTSTAT_CMD = 204;
 
     /** CMD code for syslet IO stats. */

@@ -250,7 +250,7 @@ public abstract class SysletDownloader {
     }
 
     /**
-     * returns true if the saveToFile flag is set
+     * returns whether the stream manager is recording; false without a stream manager
      * @return boolean
      */
     public boolean isRecording() {
@@ -261,8 +261,8 @@ public abstract class SysletDownloader {
     }
 
     /**
-     * toggles the ability of the syslet to store data to a file
-     * @param b    The save to file flag to set
+     * starts or stops the program's own recording of the data stream to a file
+     * @param b    true to start recording, false to stop
      */
     public void toggleRecording(boolean b) {
         if (b) {

@@ -62,7 +62,7 @@ public class OffsetByteBuffer {
    }
    
    /**
-    * Constructor that also adds the IP address of the System.
+    * Constructor that also puts the command code in front of the package.
     * Expects an unbridged package.
     * 
     * @param stream	the data stream to read from
@@ -86,7 +86,7 @@ public class OffsetByteBuffer {
       byte[] tempBuffer = readBody(stream, size);
       offset = 0;
       
-      // adjust this.buffer for added IP address fields
+      // adjust this.buffer for the added command code field
       this.buffer = new byte[size+8]; 
       
       // add command to buffer
@@ -110,7 +110,7 @@ public class OffsetByteBuffer {
    
    
    /**
-    * Creates a new OffsetByteBuffer from a byte array and adds the ip the byte array to it.
+    * Creates a new OffsetByteBuffer from a byte array and puts the command code in front of it.
     * 
     * @param buff original byte[] to create new OffsetByteBuffer from
     * @param bytesRead number of bytes in the original byte[]

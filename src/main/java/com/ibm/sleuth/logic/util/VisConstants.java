@@ -49,7 +49,7 @@ public class VisConstants {
    public static final int MAX_EVENTS = 1042;
    public static final int MAX_BUFFER = 6;
    /**
-    * Used as an array size, like the MAX_ constants above.
+    * NS and PNS are not used anywhere in the program.
     */
    public static final int NS = 64;
    public static final int PNS = 512;
@@ -79,11 +79,12 @@ public class VisConstants {
       ALL_GRAY_THRESHOLDS.addThreshold(new Threshold(100, Color.LIGHT_GRAY));
    }
    
-   // Constant Headers - changing these will require the syslet to change too.
+   // Constant Headers - written only into the program's own stream and recordings, so changing
+   // them breaks existing recordings.
    public static final byte[] SYS_DATA_START = {(byte)0x53, (byte)0x79, (byte) 0x73, (byte) 0x44, (byte)0x61, (byte)0x74, (byte) 0x61, (byte)0x3a}; // SysData: in UTF-8
    public static final byte[] PAR_DATA_START = {(byte)0x50, (byte)0x61, (byte) 0x72, (byte) 0x44, (byte)0x61, (byte)0x74, (byte) 0x61, (byte)0x3a}; // “ParData:” in UTF-8
    
-   // command to kill the syslet
+   // end marker of a data block in the stream (KILL_SYSLET_CMD is the kill command)
    public static final int DATA_END_CMD = Integer.MAX_VALUE;
    /**
     * Big-endian bytes of DATA_END_CMD (0x7fffffff), matching numToBigEndian(Integer.MAX_VALUE,

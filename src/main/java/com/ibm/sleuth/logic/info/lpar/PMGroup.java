@@ -16,8 +16,8 @@ public class PMGroup {
 	}
 	
 	/**
-	 * Slot 6 is the cycle count, read as cycles over microseconds, so the result is in seconds at
-	 * a 1 MHz scale. It is computed once and cached; a later clockFreqMHz is ignored.
+	 * Slot 6 is the cycle count; cycles / (clock MHz x 10^6) gives seconds. It is computed once
+	 * and cached; a later clockFreqMHz is ignored.
 	 */
 	public double getTime(long clockFreqMHz)
 	{

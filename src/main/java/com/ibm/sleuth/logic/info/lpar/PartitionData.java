@@ -21,7 +21,7 @@ public class PartitionData implements SysletData {
     /** Timestamp of the data sample. */
     public long      timestamp      = -1;
 
-    /** The time span in seconds to be displayed for this interval 
+    /** The time span in milliseconds to be displayed for this interval 
      *  Usually equal to the sample interval except in "tool" mode. */
     public int       elapsedTime    =  0;
 
