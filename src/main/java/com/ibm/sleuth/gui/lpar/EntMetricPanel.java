@@ -336,7 +336,8 @@ public class EntMetricPanel extends SPanel implements MouseListener, ActionListe
 		}
 		else if (e.getClickCount() == 2)
 		{
-			// A double left click opens the LPAR directly, without changing the selection.
+			// The first press of a double left click has already toggled the selection; this
+			// second press opens the LPAR without toggling it again.
 			monitorLPAR(lparId);
 		}
 		else if (e.getButton() == MouseEvent.BUTTON1)

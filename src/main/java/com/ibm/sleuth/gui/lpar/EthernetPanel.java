@@ -47,8 +47,8 @@ public class EthernetPanel extends LPARDisplayCollection
 	{
 		if( isHistory )
 		{
-			// History mode rebuilds the graph panel before repainting; live mode only repaints the
-			// existing graphs.
+			// A full reset re-adds the graphs to the panel before repainting; on every animation
+			// frame the flag is false and the existing graphs are only repainted.
 			populate(this.graphPanel, this.graphs);
 		}
 

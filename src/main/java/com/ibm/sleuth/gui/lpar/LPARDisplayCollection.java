@@ -60,12 +60,13 @@ public abstract class LPARDisplayCollection extends GradientPanel implements Ite
 	abstract void toggleMarks(boolean display);
 	
 	/**
-	 * Refreshes all graphs when a change to a shared configuration setting is detected.
+	 * Repaints all graphs. LPARMonitorPanel calls this with false on every animation frame; true
+	 * re-adds the graphs to the panel first.
 	 */
 	abstract void refreshGraphs(boolean markChange);
 	
 	/**
-	 * Zooms the graph at the given index by the given factor.
+	 * Zooms every graph by the given factor; the int is the zoom amount shown by setZoomText.
 	 */
 	abstract void zoomGraph(int zoomAmount, double zoomFactor);
 	
