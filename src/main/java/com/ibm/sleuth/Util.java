@@ -233,7 +233,7 @@ public class Util {
 
 		FontMetrics fm = g.getFontMetrics();
 		Rectangle2D rect = fm.getStringBounds(text, g);
-		int textHeight = (int) (fm.getAscent());
+		int textHeight = fm.getAscent();
 		int textWidth = (int) (rect.getWidth());
 		g.drawString(text, x - (textWidth / 2), y + (textHeight / 2));
 

@@ -806,9 +806,9 @@ public final class GlobalPropsUI extends SDialog implements ActionListener,
 						.elementAt(i)).getText());
 				// On failure the labels keep their earlier text but are still made visible below.
 				if (compLabels != null) {
-					((JLabel[]) dialog.countAndSizeLabels.elementAt(i))[0]
+					dialog.countAndSizeLabels.elementAt(i)[0]
 							.setText(compLabels[0].getText());
-					((JLabel[]) dialog.countAndSizeLabels.elementAt(i))[1]
+					dialog.countAndSizeLabels.elementAt(i)[1]
 							.setText(compLabels[1].getText());
 				}
 			}
@@ -818,9 +818,9 @@ public final class GlobalPropsUI extends SDialog implements ActionListener,
 			// Set visibility on with proper sizing
 			for (int i = 0; i < dialog.pathFields.size(); i++) {
 				// Make visible
-				((JLabel[]) dialog.countAndSizeLabels.elementAt(i))[0]
+				dialog.countAndSizeLabels.elementAt(i)[0]
 						.setVisible(true);
-				((JLabel[]) dialog.countAndSizeLabels.elementAt(i))[1]
+				dialog.countAndSizeLabels.elementAt(i)[1]
 						.setVisible(true);
 			}
 		}

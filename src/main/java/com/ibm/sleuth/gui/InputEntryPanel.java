@@ -208,8 +208,7 @@ public class InputEntryPanel {
 		lbl.setLabelFor(ft);
 		p.add(ft);
 		addRowToGrid(p);
-		Integer i = new Integer(defaultValue);
-		ft.setValue(i);
+		ft.setValue(defaultValue);
 		ft.setEditable(canEdit);
 		return ft;
 	} // addJFormattedTextFieldRow(String, String, int, boolean)

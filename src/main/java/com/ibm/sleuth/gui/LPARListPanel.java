@@ -103,7 +103,7 @@ public class LPARListPanel extends InsetPanel implements ActionListener {
                     lparName = lpar;
                 }
                 //get the lpar color
-                Color lparColor = Util.getLPARColor(Integer.valueOf(entPlusLP.lparEnts[i].lpar_id).intValue(),gui.lparCustomColor);
+                Color lparColor = Util.getLPARColor(entPlusLP.lparEnts[i].lpar_id,gui.lparCustomColor);
                 //populate the data
                 lparData[i][0] = entPlusLP.lparEnts[i].lpar_id;
                 lparData[i][1] = lparName;

@@ -326,7 +326,7 @@ public class ProgressSlider<T extends SysletData> extends InsetPanel implements 
             {
                 // The same span as used for painting, so the click position maps onto the painted
                 // fill.
-                int deltaFromFirst = (int)( (float)fraction * (float)(lastTimeStamp - firstTimeStamp - fixer));
+                int deltaFromFirst = (int)( fraction * (float)(lastTimeStamp - firstTimeStamp - fixer));
                 long mouseStamp = firstTimeStamp + deltaFromFirst;
                 animator.setToTimestamp(mouseStamp);
             }

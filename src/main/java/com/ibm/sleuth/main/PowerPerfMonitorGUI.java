@@ -1099,10 +1099,9 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 	 */
 	public void newSysletSelected(String sysletName, boolean newDownloader) {
 		this.model.selectNewSyslet(sysletName, newDownloader);
-		SysletDownloader downloader = this.model.getCurrentDownloader();
 
 		// Get the downloader, if any, for the new selected syslet.
-		downloader = sysletName != null ? this.model.getCurrentDownloader() : null;
+		SysletDownloader downloader = sysletName != null ? this.model.getCurrentDownloader() : null;
 
 		if (downloader == null) {
 			this.playbackPanel.setRecordEnabled(false);
@@ -2212,10 +2211,10 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 						if (first instanceof JScrollPane) {
 							// Only frames whose first content component is a scroll pane showing a
 							// system view, or an LPAR monitor panel, are refreshed.
-							Component view = ((JScrollPane) frame.getContentPane().getComponent(0)).getViewport().getComponent(0);
+							Component view = ((JScrollPane) first).getViewport().getComponent(0);
 							if (view instanceof BasicSystemViewPanel) {
 								((BasicSystemViewPanel) view).updateSystemLayout(this.getCurrentSysInfo());
-								((JComponent) view).revalidate();
+								view.revalidate();
 							}
 						} else if (first instanceof LPARMonitorPanel)
 							((LPARMonitorPanel) first).refreshGraphs(true);

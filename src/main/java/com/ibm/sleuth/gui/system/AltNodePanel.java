@@ -317,7 +317,7 @@ public class AltNodePanel extends MouseOverJPanel {
                 
                 // If no core was counted, the chip shows 0 instead of dividing by zero.
                 if (coresTested > 0) {
-                    chips[j].setUtil(chipUtilTotal / (double) coresTested); //take the average
+                    chips[j].setUtil(chipUtilTotal / coresTested); //take the average
                 } else {
                     chips[j].setUtil(0);
                 }

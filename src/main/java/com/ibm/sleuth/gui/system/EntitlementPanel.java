@@ -224,7 +224,7 @@ implements MouseListener, AnimationComponent<SystemData>, KeyListener, ActionLis
 				// Shared.
 				dtm.setValueAt( SysInfo.LPAR_IS_SHARED( ei.lparEnts[l].lpar_id, s.sys) ? 0 : 1, r, c++);
 				// Entitled.
-				dtm.setValueAt( (double) ei.lparEnts[l].ent / 100.0, r, c++);
+				dtm.setValueAt( ei.lparEnts[l].ent / 100.0, r, c++);
 				// Granted.
 				double grant = (ei.lparEnts[l].ucap + ei.lparEnts[l].cap) / 100.0;
 				// If demo and granted > entitled, scale back granted.
