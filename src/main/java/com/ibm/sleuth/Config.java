@@ -2,6 +2,7 @@ package com.ibm.sleuth;
 
 import com.ibm.sleuth.logic.info.ThresholdList;
 import com.ibm.sleuth.logic.util.DebugOutputter;
+import com.ibm.sleuth.logic.util.VisConstants;
 import com.ibm.sleuth.main.PowerPerfMonitorGUI;
 
 import java.awt.Color;
@@ -425,11 +426,11 @@ public class Config {
 			}
 
 			// Log the cpu util method in use
-			if (getCpuUtilMethod() == TRY_MEASURED) {
+			if (getCpuUtilMethod() == RUN_CYCLE) {
 				LogUtility.logConfig("Using Run cycles for CPU Util");
-			} else if (getCpuUtilMethod() == ALL_MEASURED) {
+			} else if (getCpuUtilMethod() == MAX_PURR) {
 				LogUtility.logConfig("Using Max PURR for CPU Util");
-			} else if (getCpuUtilMethod() == ALL_HARD_CODED) {
+			} else if (getCpuUtilMethod() == MAX_INSTR) {
 				LogUtility.logConfig("Using Max Instructions for CPU Util");
 			}
 
@@ -464,7 +465,7 @@ public class Config {
 			} else {
 				// The fallback repeats the field initializer. An unparsable value keeps the
 				// current port rather than resetting it.
-				port = 13000;
+				port = VisConstants.SYSLET_PORT;
 			}
 
 			// check for port number for secured connection that is overridable
@@ -477,7 +478,7 @@ public class Config {
 					LogUtility.logWarning(e);
 				}
 			} else {
-				sslPort = 13001;
+				sslPort = VisConstants.SYSLET_SSL_PORT;
 			}
 			
 			// check for user Id
@@ -859,11 +860,11 @@ public class Config {
 	}
 
 	public String getDNS() {
-		return props.getProperty(CONFIG_DNS, CONFIG_USER);
+		return props.getProperty(CONFIG_DNS, "");
 	}
 
 	public String getFontName() {
-		return props.getProperty(CONFIG_FONT_NAME, CONFIG_USER);
+		return props.getProperty(CONFIG_FONT_NAME, "");
 	}
 
 	/**
@@ -904,7 +905,7 @@ public class Config {
 	public int getFramesPerSecond() {
 		try {
 			int frames = Integer.parseInt(props.getProperty(CONFIG_FRAMES, "30"));
-			if ((frames < 1) || (frames > 200)) {
+			if ((frames < VisConstants.FRAMES_PER_SECOND_MIN) || (frames > VisConstants.FRAMES_PER_SECOND_MAX)) {
 				frames = 30;
 			}
 			return frames;
@@ -914,7 +915,7 @@ public class Config {
 	}
 
 	public String getHosts() {
-		return props.getProperty(CONFIG_HOSTS, CONFIG_USER);
+		return props.getProperty(CONFIG_HOSTS, "");
 	}
 
 	/**
@@ -923,7 +924,7 @@ public class Config {
 	public int getLatencyMethod() {
 		try {
 			int method = Integer.parseInt(props.getProperty(CONFIG_LATENCY_METHOD, Integer.toString(ALL_HARD_CODED)));
-			if (method < RUN_CYCLE || method > LATENCY_METHOD_TOTAL) {
+			if (method < TRY_MEASURED || method > LATENCY_METHOD_TOTAL) {
 				LogUtility.logFinest("Invalid value: " + method);
 			} else
 				return method;
@@ -955,7 +956,7 @@ public class Config {
 	 */
 	public int getSampleRate() {
 		try {
-			if ((sampleRate < 1000) || (sampleRate > 260000)) {
+			if ((sampleRate < VisConstants.SAMPLE_RATE_MIN) || (sampleRate > VisConstants.SAMPLE_RATE_MAX)) {
 				return 1000;
 			}
 			return sampleRate;
@@ -1152,7 +1153,7 @@ public class Config {
 	}
 
 	public void setLatencyMethod(int i) {
-		if (i < RUN_CYCLE || i > LATENCY_METHOD_TOTAL) {
+		if (i < TRY_MEASURED || i > LATENCY_METHOD_TOTAL) {
 			return;
 		}
 		props.setProperty(CONFIG_LATENCY_METHOD, Integer.toString(i));
@@ -1234,9 +1235,9 @@ public class Config {
 	private static final String CONFIG_LOGS_PATH = "logs_path";
 
 	private static int useSslOption = 2;
-	private static int port = 13000; // port number for non-secured connection
+	private static int port = VisConstants.SYSLET_PORT; // port number for non-secured connection
 										// setting
-	private static int sslPort = 13001; // port number for secured connection
+	private static int sslPort = VisConstants.SYSLET_SSL_PORT; // port number for secured connection
 										// setting
 	private static String userName = "";
 
@@ -1409,7 +1410,7 @@ public class Config {
 		boolean hasStyle = style == Font.PLAIN || style == Font.ITALIC || style == Font.BOLD;
 		// This range (8 to 58) is wider than the one getFontSize accepts, so direct callers can go
 		// larger than saved settings allow.
-		boolean hasSize = fontSize >= 8 && fontSize <= 58;
+		boolean hasSize = fontSize >= FONT_SIZE_MIN && fontSize <= 58;
 		
 		if (!hasFontFamily && !hasStyle && !hasSize) {
 			//all font parms are unset, nothing to do

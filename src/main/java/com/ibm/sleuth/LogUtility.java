@@ -149,7 +149,7 @@ public class LogUtility {
 	 */
 	private static void log(int type, Object object) {
 		// Type 0 is LOG_NONE, never a message level.
-		if (type == 0)
+		if (type == LOG_NONE)
 			return;
 		
 		// Created lazily on first use; the US locale keeps timestamps the same regardless of the

@@ -1,6 +1,7 @@
 package com.ibm.sleuth;
 
 import com.ibm.sleuth.gui.Hotspots;
+import com.ibm.sleuth.logic.util.VisConstants;
 import com.ibm.sleuth.mri.MriKeys;
 
 import java.awt.Color;
@@ -483,16 +484,16 @@ public class Util {
 			c = (Color) lparHC.get(lpar);
 		} else {
 			switch (lpar) {
-			case 0:
+			case VisConstants.PHYP_ID:
 				c = Color.MAGENTA;
 				break;
-			case -1:
+			case VisConstants.SHARED_POOL_ID:
 				c = Color.BLUE;
 				break;
-			case -3:
+			case VisConstants.UNUSED_ID_HAS_HPMC:
 				c = null;
 				break;
-			case -4:
+			case VisConstants.UNUSED_ID_NO_HPMC:
 				c = null;
 				break;
 			default:

@@ -177,7 +177,7 @@ public class TabButtons extends JPanel implements ActionListener, MouseListener 
 		 * CONSTRUCTOR ------------------------------------------------------
 		 **/
 		public TabButton(TabButtons buttons, int type) {
-			super(Util.getImageIcon((type == TAB_RESTORE) ? "restore.png" : "closeTab.png"));
+			super(Util.getImageIcon((type == TAB_RESTORE) ? Util.ICON_RESTORE : Util.ICON_TABX));
 			this.type = type;
 
 			// A fixed 17x17 size keeps the buttons small inside the tab header.

@@ -91,15 +91,15 @@ public class Tabs extends JTabbedPane implements WindowListener {
 		if (pane instanceof SystemPanel) {
 			panel = ((SystemPanel)pane);
 			title = panel.getSysInfo().systemIP;
-			icon = "serverTab.png";
+			icon = Util.ICON_SERVER_TAB;
 		}
 		else if (pane instanceof MultiSystemPanel) {
 			title = Util.getMessage(MriKeys.KEY_SYSTEMS_TITLE);
-			icon = "systems.gif";
+			icon = Util.ICON_SYSTEMS;
 		}
 		else if (pane instanceof NodePanel) {
 			title = Util.getMessage(MriKeys.KEY_NODE_INTEGER, Util.getGlobalizedInteger(((NodePanel)pane).nodeNum));
-			icon = "chips.gif";
+			icon = Util.ICON_CHIPS;
 		}
 
 		addPrivateSleuthTab(title, icon, pane.getComponent(), pane.getClass().getName());
@@ -119,15 +119,15 @@ public class Tabs extends JTabbedPane implements WindowListener {
 		String name = " ";
 
 		if (c instanceof GraphContainer) {
-			icon = "graph.gif";
+			icon = Util.ICON_GRAPH;
 			name = ((GraphContainer)c).getComponent(0).getClass().getName();
 		}
 		else if (c instanceof JTextArea) {
-			icon =  "xml.gif";
+			icon =  Util.ICON_XML;
 			name = c.getClass().getName();
 		}
 		else if (c instanceof LPARMonitorPanel) {
-			icon = "dashboard.gif";
+			icon = Util.ICON_DASHBOARD;
 			name = c.getClass().getName();
 		}
 		else if (c instanceof JScrollPane) {

@@ -95,7 +95,7 @@ public class ThresholdPanel extends JPanel implements MouseListener, FocusListen
 		colorPanel.setFocusable(true);
 		add(colorPanel, BorderLayout.CENTER);
 
-		delete = new JButton(Util.getImageIcon("delete.gif"));
+		delete = new JButton(Util.getImageIcon(Util.ICON_DELETE));
 		delete.setBorder(BorderFactory.createEmptyBorder());
 		delete.setContentAreaFilled(false);
 		delete.setToolTipText(Util.getMessage(MriKeys.KEY_DELETE_THRESHOLD_HELP));

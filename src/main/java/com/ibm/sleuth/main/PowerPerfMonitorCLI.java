@@ -81,10 +81,10 @@ public class PowerPerfMonitorCLI implements SysletMonitor {
 	@Override
 	public void notifyConnectionStatus(SysletDownloader downloader, int code) {
 		// -1: still connecting, 0: connected, anything else: failure
-		if (code == -1) {
+		if (code == SysletMonitor.CONNECTING) {
 			System.out.println("Connecting.....");
 
-		} else if (code == 0) {
+		} else if (code == SysletMonitor.RC_SUCCESS) {
 			System.out.println("Connection successful.  Logging syslet data.");
 			// Blocks the notifying thread at the exit prompt until the user types exit or standard
 			// input ends, where readLine returns null.

@@ -16,6 +16,7 @@ import com.ibm.sleuth.gui.SFrame;
 import com.ibm.sleuth.gui.STextArea;
 import com.ibm.sleuth.gui.SamplingUI;
 import com.ibm.sleuth.gui.SystemListener;
+import com.ibm.sleuth.gui.TabButtons;
 import com.ibm.sleuth.gui.Tabs;
 import com.ibm.sleuth.gui.ThresholdUI;
 import com.ibm.sleuth.gui.animation.AnimationComponent;
@@ -49,6 +50,7 @@ import com.ibm.sleuth.logic.net.Credentials;
 import com.ibm.sleuth.logic.net.SysletDownloader;
 import com.ibm.sleuth.logic.net.SysletInstaller;
 import com.ibm.sleuth.logic.net.SystemDownloader;
+import com.ibm.sleuth.logic.util.VisConstants;
 import com.ibm.sleuth.mri.MriKeys;
 
 import java.awt.BorderLayout;
@@ -406,9 +408,9 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 			else if (cmd.equals(MriKeys.KEY_HELP_TITLE))
 				new Help(this, Util.getMessage(MriKeys.KEY_HELP_MAIN_TITLE), Util.getMessage(MriKeys.KEY_HELP_MAIN));
 			else if (cmd.equals(MriKeys.KEY_CLOSE_TAB))
-				this.tabs.doTabAction(0);
+				this.tabs.doTabAction(TabButtons.TAB_CLOSE);
 			else if (cmd.equals(MriKeys.KEY_RESTORE_WINDOW))
-				this.tabs.doTabAction(1);
+				this.tabs.doTabAction(TabButtons.TAB_RESTORE);
 			else if (cmd.equals(MriKeys.KEY_SYSTEMS_TITLE))
 				this.masterListener.doSystemPanelLogic();
 		} catch (Exception e) {
@@ -695,7 +697,7 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 	 * Displays the version number of this application.
 	 */
 	public void launchAboutWindow() {
-		StringBuffer message = new StringBuffer("1.1.3");
+		StringBuffer message = new StringBuffer(VisConstants.SLEUTH_VERSION);
 		message.append("    ");
 		JOptionPane.showMessageDialog(this, message.toString(), Util.getMessage(MriKeys.KEY_ABOUT_TITLE),
 				JOptionPane.INFORMATION_MESSAGE);
@@ -727,7 +729,7 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 	public void notifyConnectionStatus(SysletDownloader downloader, int status) {
 		try {
 			// This SysletDownloader is still connecting to its host.
-			if (status == -1) {
+			if (status == SysletMonitor.CONNECTING) {
 				// Add this downloader to the map so that we know it is running.
 				this.model.addSysletDownloader(downloader);
 
@@ -747,7 +749,7 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 				// through to the error switch: 1 means unknown host, 4 through 7 are logon
 				// failures, 8 means not a system agent, and anything else gets the generic
 				// message.
-				if (status == 0) {
+				if (status == SysletMonitor.RC_SUCCESS) {
 					// Enable the new system.
 					downloader.setKeepUpdating(true);
 
@@ -784,7 +786,7 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 					this.notifyDisconnection(downloader, "");
 				}
 			} else {
-				if (status == 0) {
+				if (status == SysletMonitor.RC_SUCCESS) {
 					// Wait for the connection to be displayed.
 					for (int i = 0; this.lparFrameMap.get(downloader.getHost()) == null && i < 100; i++)
 						try {
@@ -823,23 +825,23 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 
 		// Display an error message.
 		switch (status) {
-		case 4:
+		case SysletMonitor.RC_LOGON_FAILED:
 			Util.showErrorMessage(this, MriKeys.KEY_CONNECTION_ERROR_TITLE, MriKeys.KEY_LOGON_FAILED);
 			break;
-		case 5:
+		case SysletMonitor.RC_LOGON_BAD_USER:
 			Util.showErrorMessage(this, MriKeys.KEY_CONNECTION_ERROR_TITLE, MriKeys.KEY_LOGON_BAD_USER);
 			break;
-		case 6:
+		case SysletMonitor.RC_LOGON_BAD_PWD:
 			Util.showErrorMessage(this, MriKeys.KEY_CONNECTION_ERROR_TITLE, MriKeys.KEY_LOGON_BAD_PWD);
 			break;
-		case 7:
+		case SysletMonitor.RC_LOGON_EXPIRED_PWD:
 			Util.showErrorMessage(this, MriKeys.KEY_CONNECTION_ERROR_TITLE, MriKeys.KEY_LOGON_EXPIRED_PWD);
 			break;
-		case 1:
+		case SysletMonitor.RC_UNKNOWN_HOST:
 			Util.showErrorMessage(this, MriKeys.KEY_CONNECTION_ERROR_TITLE,
 					Util.getMessage(MriKeys.KEY_UNKNOWN_HOST, downloader.getHost()));
 			break;
-		case 8:
+		case SysletMonitor.RC_NOT_SYSTEM_AGENT:
 			Util.showErrorMessage(this, MriKeys.KEY_CONNECTION_ERROR_TITLE,
 					Util.getMessage(MriKeys.KEY_NOT_SYSTEM_AGENT, downloader.getHost()));
 			break;
@@ -986,11 +988,11 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 		// that range shows an error and stops the current system's animator. Note that the
 		// animator stopped is the current system's, even when the host argument names another
 		// system.
-		if (sys.sleuthInfo.version < 0) {
+		if (sys.sleuthInfo.version < VisConstants.MIN_SYSLET_VERSION) {
 			invalid = true;
 			msg = Util.getMessage(MriKeys.KEY_SYSLET_VERSION_OLDER, sys.sleuthInfo.version);
 			Util.showErrorMessage(this, MriKeys.KEY_SYSLET_VERSION_WRONG, msg);
-		} else if (sys.sleuthInfo.version > 46) {
+		} else if (sys.sleuthInfo.version > VisConstants.MAX_SYSLET_VERSION) {
 			invalid = true;
 			msg = Util.getMessage(MriKeys.KEY_SYSLET_VERSION_NEWER, sys.sleuthInfo.version);
 			Util.showErrorMessage(this, MriKeys.KEY_SYSLET_VERSION_WRONG, msg);
@@ -1407,22 +1409,22 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 		// non-numeric part throws NumberFormatException. Neither is caught here; both reach the
 		// catch in actionPerformed and are only logged.
 		String[] downloadVersionArray = versionString.split("\\.");
-		String[] currentVersionArray = "1.1.3".split("\\.");
+		String[] currentVersionArray = VisConstants.SLEUTH_VERSION.split("\\.");
 
 		// Only a part that is greater in the remote version stops the loop. A smaller part does
 		// not, so "1.0.9" against "1.1.3" still reports an update because 9 > 3 at the third part.
 		// A string equal to the current one falls through to the no-updates message.
 		for (int i = 0; i < currentVersionArray.length; i++) {
 			if (Integer.parseInt(currentVersionArray[i]) < Integer.parseInt(downloadVersionArray[i])) {
-				String infoLink = "http://updates.example/perf/htools/sleuth/index.html";
-				String message = Util.getMessage(MriKeys.KEY_NEW_VERSION_MSG, "1.1.3", versionString, infoLink);
+				String infoLink = VisConstants.UPDATE_URL;
+				String message = Util.getMessage(MriKeys.KEY_NEW_VERSION_MSG, VisConstants.SLEUTH_VERSION, versionString, infoLink);
 				Util.showPlainMessageWithHotspots(this, MriKeys.KEY_NEW_VERSION_TITLE, message);
 				return;
 			}
 		}
 
 		if (displayNoErrors) {
-			String message = Util.getMessage(MriKeys.KEY_NO_UPDATES_MSG, "1.1.3", versionString);
+			String message = Util.getMessage(MriKeys.KEY_NO_UPDATES_MSG, VisConstants.SLEUTH_VERSION, versionString);
 			Util.showPlainMessageWithHotspots(this, MriKeys.KEY_NO_UPDATES_TITLE, message);
 		}
 	}
@@ -2151,12 +2153,12 @@ public class PowerPerfMonitorGUI extends SFrame implements ActionListener, Windo
 		boolean invalid = false;
 		// This is the same 0 through 46 version window as in setSysInfo. Keep both upper bounds
 		// equal when the supported version changes.
-		if (info.sleuthInfo.version < 0) {
+		if (info.sleuthInfo.version < VisConstants.MIN_SYSLET_VERSION) {
 			invalid = true;
 			JOptionPane.showMessageDialog(this, "The current syslet data was created with an old version (v0." + info.sleuthInfo.version
 					+ ") that is no longer supported.  Please upgrade your syslet.", "Incompatible Syslet Version",
 					JOptionPane.ERROR_MESSAGE);
-		} else if (info.sleuthInfo.version > 46) {
+		} else if (info.sleuthInfo.version > VisConstants.MAX_SYSLET_VERSION) {
 			invalid = true;
 			JOptionPane.showMessageDialog(this, "The current syslet data was created with an newer version (v0." + info.sleuthInfo.version
 					+ ") than is supported by this decoder.  Please upgrade your GUI jar.", "Incompatible Syslet Version",
