@@ -63,8 +63,8 @@ public class ConfirmDialog extends SDialog implements ActionListener
       Util.addButton(row2, MriKeys.KEY_OK, MriKeys.KEY_OK, this);
       Util.addButton(row2, MriKeys.KEY_CANCEL, MriKeys.KEY_CANCEL, this);
       this.helpKey = helpKey;
-      // The help button carries the help key as its command, so help is only reached when that key
-      // equals KEY_BUTTON_HELP.
+      // The help button's command is KEY_BUTTON_HELP, so pressing it always reaches the help
+      // branch; the help key is only its tool tip.
       Util.addButton(row2, MriKeys.KEY_BUTTON_HELP, helpKey, this);
       add(row2,  BorderLayout.SOUTH);
 

@@ -295,7 +295,7 @@ public final class GlobalPropsUI extends SDialog implements ActionListener,
 		panel.add(getTitledPanel(MriKeys.KEY_LOGS_DIRECTORY, Config
 				.getProductLogsDirectory().getAbsolutePath()),
 				BorderLayout.NORTH);
-		// Remains hidden until the file count and file size pair is added.
+		// Gives the path fields one preferred width, that of the widest.
 		this.setUniformWidth(pathFields);
 		// NOTE: ONLY 1 FILE TO START WITH (e.g., Logs Directory)
 		new PathThread(this).start();

@@ -83,8 +83,8 @@ public class STable extends JTable implements KeyListener, FocusListener
         
         ActionMap actionMap = SwingUtilities.getUIActionMap(this);
         
-        // Removing these actions and the traversal keys below leaves Tab and Shift+Tab to the
-        // table's own key handling.
+        // Removing these actions, and setting the traversal keys below to null so the inherited
+        // ones apply, makes Tab and Shift+Tab do normal focus traversal, not move between cells.
         actionMap.remove("selectNextRowCell");
         actionMap.remove("selectPreviousRowCell");
         actionMap.remove("selectNextColumnCell");

@@ -187,7 +187,7 @@ public class ThresholdUI extends SDialog implements ActionListener {
 			if (td.applyUpdates) {
 				ThresholdList newThresholds = new ThresholdList();
 				
-				// The list is rebuilt in panel order, which puts added thresholds first. A bad
+				// The list is rebuilt from the panels, and addThreshold keeps it sorted by value. A bad
 				// number in any panel throws here, and the severe-log handler below catches it.
 				// When that happens, neither the thresholds nor the font color are stored.
 				for (ThresholdPanel threshold : td.panels) {

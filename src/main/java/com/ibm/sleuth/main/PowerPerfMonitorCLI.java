@@ -157,7 +157,7 @@ public class PowerPerfMonitorCLI implements SysletMonitor {
 			String parameter = args[i].toLowerCase();
 
 			// An argument without a dash is reported but still checked below, so a bare word can
-			// match nothing or, when empty, every option.
+			// match nothing or, when empty, -host, the first option tried.
 			if (!parameter.startsWith("-")) {
 				System.out.println("\n"
 						+ Util.getMessage(MriKeys.KEY_UNRECOGNIZED_ARGUMENT,

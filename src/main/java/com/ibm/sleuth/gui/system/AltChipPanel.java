@@ -138,7 +138,7 @@ public class AltChipPanel extends InsetPanel {
         g2d.setPaint(gp);
         g2d.fillRect(0, 0, getWidth(), getHeight());
         
-        if (lowLight) g2d.setColor(Color.LIGHT_GRAY); //disabled chips are drawn with a gray font
+        if (lowLight) g2d.setColor(Color.LIGHT_GRAY); //sets only the Graphics color; the number label keeps its own foreground
         else g2d.setColor(cpuThresholds.getFontColor());
         
 

@@ -329,7 +329,7 @@ public class AltNodePanel extends MouseOverJPanel {
     }
 
     /**
-     * Return the X location on screen of the center of the given chip on this node 
+     * Return the X location, in this panel's parent, of the center of the given chip on this node 
      * @param i  the index of the chip
      * @return  the x location
      */
@@ -340,7 +340,7 @@ public class AltNodePanel extends MouseOverJPanel {
     }
 
     /**
-     * Return the Y location on screen of the center of the chip on this node
+     * Return the Y location, in this panel's parent, of the center of the chip on this node
      * @param i the index of the chip
      * @return  the y location
      */

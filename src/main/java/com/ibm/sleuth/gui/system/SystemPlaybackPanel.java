@@ -72,7 +72,7 @@ public class SystemPlaybackPanel extends InsetPanel implements ActionListener
 		setComponentOrientation(Util.getComponentOrientation());
 
 		InputEntryPanel entries = new InputEntryPanel();
-		// The row is laid out holding a wide date (28 Dec 2000 23:58:58 UTC) and then blanked, so
+		// The row is laid out holding a wide date (27 Dec 2000 23:58:58 UTC) and then blanked, so
 		// dates fit without being cut off.
 		dateLabel = new SLabel(" ");
 		updateTimestamp(977961538000L);
