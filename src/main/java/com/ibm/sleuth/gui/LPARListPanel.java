@@ -109,7 +109,16 @@ public class LPARListPanel extends InsetPanel implements ActionListener {
                 lparData[i][1] = lparName;
                 lparData[i][2] = lparColor;
             }
-            lparTable = new JTable(lparData, columnNames);
+            // The table writes its edits into lparData, so the id column, which is read back as
+            // Integer, is not editable.
+            lparTable = new JTable(lparData, columnNames) {
+                private static final long serialVersionUID = 1L;
+
+                @Override
+                public boolean isCellEditable(int row, int column) {
+                    return column != 0;
+                }
+            };
             lparTable.setFillsViewportHeight(true);
             //check if there are any lparlist selected already, consider that while setting up the table
             if ((selectedRows != null) && (selectedRows.length != entPlusLP.nlpars)) {
