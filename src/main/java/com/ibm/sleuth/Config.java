@@ -218,11 +218,13 @@ public class Config {
 					// Write out a copy of the default java keystore to the
 					// powervp keystore
 					FileInputStream in = new FileInputStream(getDefaultKeystoreFile());
-					FileOutputStream out = new FileOutputStream(getKeystoreFile());
 
 					// This reads the Java runtime's default trust store with its password, then
-					// writes it under the product's own keystore password.
+					// writes it under the product's own keystore password. The file is created
+					// only once the read has worked, so a failed read leaves none and a later
+					// start tries again.
 					keystore.load(in, getDefaultKeystorePassword().toCharArray());
+					FileOutputStream out = new FileOutputStream(getKeystoreFile());
 					keystore.store(out, password);
 
 					// Close the output stream

@@ -1,6 +1,7 @@
 package com.ibm.sleuth.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -81,14 +82,18 @@ public class StandInAgentIT
 		}
 	}
 
-	/** Starts the CLI with its product directory in home and the agent's port in its properties file. */
+	/** The file under home that lies at the same place as the given file under this JVM's home. */
+	private static File underHome(final File home, final String file)
+	{
+		return new File(home, new File(System.getProperty("user.home")).toURI().relativize(new File(file).toURI()).getPath());
+	}
+
+	/** Starts the CLI with its product directory in home and the agent's port added to its properties file. */
 	private Process cli(final File home, final int port, final String password) throws IOException
 	{
-		// the product directory lies at the same place under home as under this JVM's home
-		String product = new File(System.getProperty("user.home")).toURI().relativize(Config.getProductDirectory().toURI()).getPath();
-		File dir = new File(home, product);
+		File dir = underHome(home, Config.getProductDirectory().getPath());
 		dir.mkdirs();
-		OutputStream props = new FileOutputStream(new File(dir, Config.CONFIG_FILE_NAME));
+		OutputStream props = new FileOutputStream(new File(dir, Config.CONFIG_FILE_NAME), true);
 		props.write(("port=" + port + "\n").getBytes(StandardCharsets.ISO_8859_1));
 		props.close();
 		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
@@ -134,6 +139,32 @@ public class StandInAgentIT
 			assertEquals(2, sd.sys.chipsPerNode);
 			assertEquals(4, sd.sys.coresPerChip);
 			assertEquals(4, sd.ei.nlpars);
+		}
+		finally
+		{
+			p.destroy();
+			agent.close();
+		}
+	}
+
+	@Test
+	public void unreadableJavaTrustStoreLeavesNoKeystoreBehind() throws Exception
+	{
+		TestAgent agent = TestAgent.start();
+		File home = tmp.newFolder("home");
+		File dir = underHome(home, Config.getProductDirectory().getPath());
+		dir.mkdirs();
+		// a default keystore password that does not open the Java runtime's trust store
+		OutputStream props = new FileOutputStream(new File(dir, Config.CONFIG_FILE_NAME));
+		props.write("defaultKeystorePw=wrong\n".getBytes(StandardCharsets.ISO_8859_1));
+		props.close();
+		Process p = cli(home, agent.port, "wrong");
+		try
+		{
+			Output out = new Output(p);
+			assertTrue(out.text.toString(), out.await("Unsuccessful connection to localhost"));
+			assertTrue(p.waitFor(30, TimeUnit.SECONDS));
+			assertFalse(underHome(home, Config.getKeystoreFile()).exists());
 		}
 		finally
 		{
