@@ -298,7 +298,9 @@ public final class GlobalPropsUI extends SDialog implements ActionListener,
 		// Gives the path fields one preferred width, that of the widest.
 		this.setUniformWidth(pathFields);
 		// NOTE: ONLY 1 FILE TO START WITH (e.g., Logs Directory)
-		new PathThread(this).start();
+		// Run here on the event thread, as Browse does, so the labels are filled in before the
+		// dialog is laid out and packed.
+		new PathThread(this).run();
 
 		// CENTER: The font panel belongs here...
 		panel.add(this.getFontPanel(), BorderLayout.CENTER);
