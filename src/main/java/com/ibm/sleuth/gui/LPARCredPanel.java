@@ -17,8 +17,8 @@ import javax.swing.JTextField;
 public class LPARCredPanel extends InsetPanel {
 
 	/**
-	 * Edits a host name whose last value is kept in a static field and offered to the next
-	 * instance.
+	 * Edits a host name, whose last value is kept in a static field and offered to the next
+	 * instance, a user name and a password.
 	 */
 	private static final long serialVersionUID = 1L;
 
@@ -38,8 +38,9 @@ public class LPARCredPanel extends InsetPanel {
 		setLayout(new BorderLayout());
 		setTitledBorder(Util.getMessage(MriKeys.KEY_USER_CREDENTIALS));
 		InputEntryPanel infoPanel = new InputEntryPanel();
-		// Only the host row is created; the user and password fields stay null.
 		hostInput = addRow(infoPanel, MriKeys.KEY_HOST_NAME, MriKeys.KEY_HOST_NAME_HELP, host);
+		userInput = addRow(infoPanel, MriKeys.KEY_USER_NAME, MriKeys.KEY_USER_NAME_HELP, "");
+		pwInput = infoPanel.addJPasswordFieldRow(Util.getMessage(MriKeys.KEY_PASSWORD), Util.getMessage(MriKeys.KEY_PASSWORD_HELP), "", true);
 		add(infoPanel.getPanel(), BorderLayout.CENTER);
 	}
 
